@@ -1,0 +1,143 @@
+package app.ui.saved;
+
+import T1.x_2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.d0_2;
+
+import com.zalvetra.tipcalculator.ui.saved.SavedFragment;
+import com.zalvetra.tipcalculator.ui.saved.SavedViewModel;
+
+import L1.g_2;
+
+import data.Bill;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public final class SavedActionModeCallback implements ActionMode.Callback {
+    public final SavedFragment fragment;
+
+    public SavedActionModeCallback(SavedFragment savedFragment) {
+        this.fragment = savedFragment;
+    }
+
+    @Override
+    public final boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
+        SavedActionModeCallback savedActionModeCallback = this;
+        Integer itemId = menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null;
+        // Menu ids are compared as raw resource integers. A null menu item matches neither action,
+        // so false is returned.
+        if (itemId != null && itemId.intValue() == 2131231176) {
+            // Share the selected bills as plain text
+            SavedFragment savedFragment = savedActionModeCallback.fragment;
+            Intent intent = new Intent();
+            Iterator idIterator = savedFragment.selectedIds.iterator();
+            String shareText = "";
+            while (idIterator.hasNext()) {
+                long longValue = ((Number) idIterator.next()).longValue();
+                Object value = savedFragment.getSavedViewModel().bills.e;
+                // K_2.k marks a LiveData value that has not been set yet, and it is treated here
+                // as no list loaded.
+                if (value == K_2.k) {
+                    value = null;
+                }
+                List list = (List) value;
+                Bill bill;
+                if (list != null) {
+                    Iterator billIterator = list.iterator();
+                    // Every selected id must still be in the list. An id with no matching bill
+                    // throws NoSuchElementException, and nothing is shared.
+                    do {
+                        if (!billIterator.hasNext()) {
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                        bill = (Bill) billIterator.next();
+                    } while (bill.id != longValue);
+                } else {
+                    bill = null;
+                }
+                String tip = bill != null ? bill.tip : null;
+                // Empty tip or people values leave their line out. The three amount lines are
+                // always written and read "null" when no list is loaded.
+                if (tip != null && tip.length() != 0) {
+                    shareText = shareText + "Tip: " + (bill != null ? bill.tip : null) + "%\n";
+                }
+                String people = bill != null ? bill.people : null;
+                if (people != null && people.length() != 0) {
+                    shareText = shareText + "People: " + (bill != null ? bill.people : null) + "\n";
+                }
+                String tipAmount = bill != null ? bill.tipAmount : null;
+                String perPerson = bill != null ? bill.perPerson : null;
+                String total = bill != null ? bill.total : null;
+                // Each bill block ends with a blank line, e.g. "Tip: 15%\nPeople: 2\nTip amount:
+                // 6\nPer person: 23\nTotal: 46\n\n".
+                shareText = shareText + "Tip amount: " + tipAmount + "\nPer person: " + perPerson + "\nTotal: " + total + "\n\n";
+            }
+            intent.setAction("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.TEXT", shareText);
+            intent.setType("text/plain");
+            savedFragment.Q(Intent.createChooser(intent, (CharSequence) null));
+            ActionMode actionMode2 = savedFragment.actionMode;
+            if (actionMode2 != null) {
+                // Finishing the mode calls onDestroyActionMode, which clears the selection.
+                actionMode2.finish();
+            }
+            return true;
+        }
+        if (itemId == null || itemId.intValue() != 2131230882) {
+            return false;
+        }
+        SavedFragment savedFragment = savedActionModeCallback.fragment;
+        SavedViewModel savedViewModel = savedFragment.getSavedViewModel();
+        ArrayList arrayList = savedFragment.selectedIds;
+        g_2.e("selectedItems", arrayList);
+        // The delete job runs in the view model's scope, and the action mode is finished without
+        // waiting for it.
+        x_2.j(d0_2.g(savedViewModel), null, new DeleteAllBillsContinuation(savedViewModel, arrayList, null), 3);
+        ActionMode actionMode3 = savedFragment.actionMode;
+        if (actionMode3 != null) {
+            actionMode3.finish();
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
+        Activity activity = this.fragment.i();
+        if (activity != null) {
+            MenuInflater menuInflater = activity.getMenuInflater();
+            if (menuInflater != null) {
+                // With no activity the menu stays empty, but the mode is still created.
+                menuInflater.inflate(2131558401, menu);
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void onDestroyActionMode(ActionMode actionMode) {
+        SavedFragment savedFragment = this.fragment;
+        savedFragment.actionMode = null;
+        SavedItemsAdapter adapter = savedFragment.getSavedItemsAdapter();
+        adapter.selectedIds.clear();
+        // Static flag, so clearing it here affects every adapter instance.
+        SavedItemsAdapter.hasSelection = false;
+        adapter.a_3.b();
+    }
+
+    @Override
+    public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
+        // False tells the framework the menu was not changed.
+        return false;
+    }
+}

@@ -1,0 +1,162 @@
+package app.ui.saved;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.zalvetra.tipcalculator.ui.saved.SavedFragment;
+
+import binding.SavedItemBinding;
+
+import L1.g_2;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import data.Bill;
+
+import q0.J;
+import q0.O_2;
+import q0.n0_2;
+
+public final class SavedItemsAdapter extends O_2 {
+    /**
+     * Static, so the flag is shared by all adapter instances. It is set in toggleSelection and
+     * cleared when the action mode ends.
+     */
+    public static boolean hasSelection;
+    public final SavedFragment fragment;
+    public final q0.e_2 differ;
+    public final ArrayList selectedIds;
+
+    public SavedItemsAdapter(SavedFragment savedFragment) {
+        b1.e_2 callback = new b1.e_2(23);
+        J listener = new J(this);
+        Object differStatic = q0.e_2.h;
+        n.j_2 listUpdater = new n.j_2(this);
+        // Lazily creates one two-thread pool shared by every adapter. The lock stops two adapters
+        // from each creating their own.
+        synchronized (q0.b_2.a) {
+            try {
+                if (q0.b_2.b == null) {
+                    q0.b_2.b = Executors.newFixedThreadPool(2);
+                }
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+        ExecutorService executor = q0.b_2.b;
+        F.j_2 config = new F.j_2(executor, 14, callback);
+        q0.e_2 listDiffer = new q0.e_2(listUpdater, config);
+        this.differ = listDiffer;
+        listDiffer.d.add(listener);
+        this.fragment = savedFragment;
+        this.selectedIds = new ArrayList();
+    }
+
+    @Override
+    public final int a() {
+        // The count and the ids both read the same list held by the differ, so they stay in step.
+        return this.differ.f.size();
+    }
+
+    @Override
+    public final long b(int i) {
+        // Item ids are bill ids, so selection survives list reordering.
+        return ((Bill) this.differ.f.get(i)).id;
+    }
+
+    @Override
+    public final void d(n0_2 holder, int i) {
+        String str;
+        SavedItemViewHolder savedItemViewHolder = (SavedItemViewHolder) holder;
+        Object obj = this.differ.f.get(i);
+        g_2.d("getItem(...)", obj);
+        Bill bill = (Bill) obj;
+        SavedItemBinding savedItemBinding = savedItemViewHolder.binding;
+        TextView titleView = (MaterialTextView) savedItemBinding.titleText;
+        String name = bill.name;
+        long id = bill.id;
+        // A bill with a null or empty name shows its id instead, e.g. id 12 shows as "#12".
+        if (name == null || name.length() == 0) {
+            str = "#" + id;
+        } else {
+            str = bill.name;
+        }
+        titleView.setText(str);
+        Date date = bill.date;
+        // Style 2 is DateFormat.MEDIUM in the default locale.
+        String format = DateFormat.getDateInstance(2).format(date);
+        g_2.d("format(...)", format);
+        ((MaterialTextView) savedItemBinding.dateText).setText(format);
+        ((MaterialTextView) savedItemBinding.totalText).setText(bill.total);
+        SavedItemsAdapter savedItemsAdapter = savedItemViewHolder.adapter;
+        // The long id is boxed to Long here, so it matches the Long values stored by
+        // toggleSelection.
+        boolean contains = savedItemsAdapter.selectedIds.contains(id);
+        MaterialCardView card = (MaterialCardView) savedItemBinding.root;
+        card.setChecked(contains);
+        // Listeners are replaced on every bind, so they always refer to the holder now showing
+        // this bill.
+        card.setOnLongClickListener(new ItemLongClickListener(savedItemsAdapter, savedItemViewHolder));
+        card.setOnClickListener(new SavedItemClickListener(savedItemsAdapter, savedItemViewHolder));
+    }
+
+    @Override
+    public final n0_2 e(ViewGroup viewGroup, int i) {
+        g_2.e("parent", viewGroup);
+        Context context = viewGroup.getContext();
+        LayoutInflater from = LayoutInflater.from(context);
+        View inflate = from.inflate(2131427382, viewGroup, false);
+        // missingId tracks the child being checked, so the exception names the first required view
+        // that is absent.
+        int missingId = 2131230877;
+        MaterialTextView materialTextView = (MaterialTextView) a.a_2.y(inflate, 2131230877);
+        if (materialTextView != null) {
+            missingId = 2131230975;
+            ConstraintLayout constraintLayout = (ConstraintLayout) a.a_2.y(inflate, 2131230975);
+            if (constraintLayout != null) {
+                missingId = 2131231053;
+                MaterialTextView materialTextView2 = (MaterialTextView) a.a_2.y(inflate, 2131231053);
+                if (materialTextView2 != null) {
+                    missingId = 2131231265;
+                    MaterialTextView materialTextView3 = (MaterialTextView) a.a_2.y(inflate, 2131231265);
+                    if (materialTextView3 != null) {
+                        missingId = 2131231267;
+                        MaterialTextView materialTextView4 = (MaterialTextView) a.a_2.y(inflate, 2131231267);
+                        if (materialTextView4 != null) {
+                            return new SavedItemViewHolder(this, new SavedItemBinding((MaterialCardView) inflate, materialTextView, materialTextView2, materialTextView4));
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    // Selection is tracked by bill id; the fragment is told after every change
+    public final void toggleSelection(int i) {
+        long itemId = b(i);
+        ArrayList arrayList = this.selectedIds;
+        if (arrayList.contains(itemId)) {
+            // The id is boxed, so remove(Object) is used and removal is by value, not by index.
+            arrayList.remove(Long.valueOf(itemId));
+        } else {
+            arrayList.add(Long.valueOf(itemId));
+        }
+        super.a_3.d(i, 1, (Object) null);
+        this.fragment.onSelectionChanged(arrayList);
+        // The flag is updated after onSelectionChanged runs, so the fragment still sees the
+        // previous value during that call.
+        hasSelection = arrayList.size() >= 1;
+    }
+}

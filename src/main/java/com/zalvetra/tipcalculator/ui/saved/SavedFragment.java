@@ -1,0 +1,415 @@
+package com.zalvetra.tipcalculator.ui.saved;
+
+import util.CollectionsKt;
+import util.ObserverInner;
+
+import viewmodels.ViewModelLazy;
+
+import runtime.ClassReference;
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import bindings.FragmentSavedBinding;
+
+import functions.FunctionWrapper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.ActionMode;
+import android.view.LayoutInflater;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+
+import fragment.Fragment;
+import fragment.LifecycleOwnerWrapper;
+
+import app.ui.saved.SavedActionModeCallback;
+import savedlist.SavedFragmentComponent;
+import app.ui.saved.SavedItemsAdapter;
+import app.ui.saved.SavedLazyProvider;
+import app.ui.saved.SavedListState;
+
+import listitems.SavedItemBinding;
+
+import java.util.ArrayList;
+
+import wrappers.FunctionWrapperB;
+import wrappers.ObserverWrapper;
+
+import recycler.ItemTouchHelper;
+import recycler.ItemTouchHelperCallback;
+import recycler.ItemTouchHelperGestureCallback;
+import recycler.ItemTouchHelperTouchListener;
+import recycler.RecoverAnimation;
+import recycler.ViewHolder;
+
+import components.ComponentManager;
+import components.FragmentContextWrapper;
+
+import generated.GeneratedComponentManagerHolder;
+
+import helpers.CursorColumns;
+
+import host.Context2;
+
+import holders.TaggedPair;
+
+import lazy.Lazy;
+
+import support.ProducerFunction;
+
+import transitions.ScreenTransition;
+
+import views.ViewLookup;
+
+/**
+ * Lists the view model's bills and lets the user select rows into a contextual action mode. The
+ * component and injection are set up once per instance, lazily.
+ */
+public final class SavedFragment extends Fragment implements GeneratedComponentManagerHolder {
+    /**
+     * Volatile so the double-checked locking in generatedComponent hands other threads a fully
+     * built manager.
+     */
+    public volatile ComponentManager componentManager;
+
+    public final Object componentManagerLock;
+    /**
+     * Set once in inject(). When true, getContext() keeps returning the wrapper even after the
+     * base context is gone.
+     */
+    public boolean disableGetContextFix;
+    /**
+     * Makes injection run once, whichever onAttach overload is called first.
+     */
+    public boolean injected;
+    public FragmentContextWrapper fragmentContextWrapper;
+
+
+    public final ViewModelLazy viewModel;
+
+    public FragmentSavedBinding binding;
+    public SavedItemBinding itemBinding;
+    public final Object adapterLazy;
+    public R0.b_2 dividerItemDecoration;
+    public ActionMode actionMode;
+    /**
+     * Ids of the selected rows. Every updateSelection call replaces this with a copy.
+     */
+    public ArrayList<Long> selectedIds = new ArrayList<>();
+
+    public final SavedListState selectionCallback = new SavedListState(this);
+    public final SavedActionModeCallback actionModeCallback = new SavedActionModeCallback(this);
+
+    public SavedFragment() {
+        super();
+
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        // All three producers share this one lazily resolved owner, so store, extras and factory
+        // refer to the same owner. Nothing resolves until the first getSavedViewModel() call.
+        SavedLazyProvider factoryProducer = new SavedLazyProvider(this, 1);
+        Lazy owner = CursorColumns.lazy(new ProducerFunction(10, factoryProducer));
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(SavedViewModel.class);
+        FunctionWrapper storeProducer = new FunctionWrapper(3, owner);
+        FunctionWrapper extrasProducer = new FunctionWrapper(4, owner);
+        FunctionWrapperB viewModelFactory = new FunctionWrapperB(this, owner, 2);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, viewModelFactory, extrasProducer);
+        // The adapter is created on first use, not here.
+        this.adapterLazy = CursorColumns.lazy(new SavedLazyProvider(this, 0));
+    }
+
+    public final SavedViewModel getSavedViewModel() {
+        return (SavedViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Only returns the lazily created adapter. The first call creates it.
+     */
+    public final SavedItemsAdapter updateSelectionAdapter() {
+        return (SavedItemsAdapter) ((Lazy) this.adapterLazy).getValue();
+    }
+
+
+    /**
+     * Copies the ids so later changes to the caller's list don't alter this selection. The first
+     * call opens the action mode even for an empty list, then finishes it straight away.
+     */
+    public final void updateSelection(ArrayList<Long> selectedIds) {
+        Intrinsics.checkNotNullParameter("selectedIds", selectedIds);
+        this.selectedIds = CollectionsKt.toMutableList(selectedIds);
+        // Starting only when null keeps a second action mode from being stacked. Later calls just
+        // retitle or finish it.
+        if (this.actionMode == null) {
+            this.actionMode = this.requireActivity().startActionMode(this.actionModeCallback);
+        }
+
+        if (!selectedIds.isEmpty()) {
+            ActionMode mode = this.actionMode;
+            if (mode != null) {
+                // For example, three ids give the title "3 selected".
+                mode.setTitle(selectedIds.size() + " selected");
+                return;
+            }
+        } else {
+            // An empty selection ends the action mode, but this method does not clear the field.
+            ActionMode mode = this.actionMode;
+            if (mode != null) {
+                mode.finish();
+            }
+
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter("inflater", inflater);
+        View view = inflater.inflate(2131427377, container, false);
+        // Holds the id being looked up, so the exception below names the first absent view.
+        int missingId = 2131230918;
+        TextView savedListCont = (TextView) ViewLookup.findChildViewById(view, 2131230918);
+        if (savedListCont != null) {
+            missingId = 2131231148;
+            RecyclerView saveList = (RecyclerView) ViewLookup.findChildViewById(view, 2131231148);
+            if (saveList != null) {
+                this.binding = new FragmentSavedBinding((ConstraintLayout) view, savedListCont, saveList, 4);
+                View root = inflater.inflate(2131427374, container, false);
+                int missingItemId = 2131230876;
+                MaterialTextView tipLabel = (MaterialTextView) ViewLookup.findChildViewById(root, 2131230876);
+                if (tipLabel != null) {
+                    missingItemId = 2131231052;
+                    TextInputEditText pertipVal = (TextInputEditText) ViewLookup.findChildViewById(root, 2131231052);
+                    if (pertipVal != null) {
+                        missingItemId = 2131231112;
+                        MaterialTextView perpersonVal = (MaterialTextView) ViewLookup.findChildViewById(root, 2131231112);
+                        if (perpersonVal != null) {
+                            missingItemId = 2131231115;
+                            MaterialTextView totalbillVal = (MaterialTextView) ViewLookup.findChildViewById(root, 2131231115);
+                            if (totalbillVal != null) {
+                                missingItemId = 2131231252;
+                                MaterialTextView totalperresonVal = (MaterialTextView) ViewLookup.findChildViewById(root, 2131231252);
+                                if (totalperresonVal != null) {
+                                    missingItemId = 2131231256;
+                                    MaterialTextView totalperperson = (MaterialTextView) ViewLookup.findChildViewById(root, 2131231256);
+                                    if (totalperperson != null) {
+                                        missingItemId = 2131231266;
+                                        MaterialTextView tipVal = (MaterialTextView) ViewLookup.findChildViewById(root, 2131231266);
+                                        if (tipVal != null) {
+                                            this.itemBinding = new SavedItemBinding((ConstraintLayout) root, tipLabel, pertipVal, perpersonVal, totalbillVal, totalperresonVal, totalperperson, tipVal);
+                                            FragmentSavedBinding savedBinding = this.binding;
+                                            if (savedBinding == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                            ConstraintLayout layout = (ConstraintLayout) savedBinding.root;
+                                            Intrinsics.checkNotNullExpressionValue("getRoot(...)", layout);
+                                            return layout;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when an item-layout view is missing.
+                String resourceName = root.getResources().getResourceName(missingItemId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+
+        // Reached when either list-screen view is missing.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter("view", view);
+        SavedViewModel model = this.getSavedViewModel();
+        LifecycleOwnerWrapper owner = this.getViewLifecycleOwner();
+        ObserverInner observer = new ObserverInner(6, this);
+        model.bills.observe(owner, new ObserverWrapper(observer, 2));
+        FragmentSavedBinding savedBinding = this.binding;
+        if (savedBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((RecyclerView) savedBinding.savedList).setAdapter(this.updateSelectionAdapter());
+        // Swipe and drag gestures on rows go to selectionCallback.
+        ItemTouchHelper touchHelper = new ItemTouchHelper(this.selectionCallback);
+        FragmentSavedBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Attach the touch helper to the list, first detaching it from any list it was attached to
+        RecyclerView attached = touchHelper.mRecyclerView;
+        RecyclerView recyclerView = (RecyclerView) currentBinding.savedList;
+        // Already attached to this list, so return early. Attaching again would register the
+        // listeners twice.
+        if (attached == recyclerView) {
+            return;
+        }
+        ItemTouchHelperTouchListener touchListener = touchHelper.mOnItemTouchListener;
+        // Detaching removes the decoration, touch listener and child-attach listener, and drops
+        // pending recover animations, the velocity tracker and the gesture detector.
+        if (attached != null) {
+            attached.removeItemDecoration(touchHelper);
+            RecyclerView previous = touchHelper.mRecyclerView;
+            previous.mOnItemTouchListeners.remove(touchListener);
+            // Clears the intercepting listener so the old list stops sending the current gesture
+            // here.
+            if (previous.mInterceptingOnItemTouchListener == touchListener) {
+                previous.mInterceptingOnItemTouchListener = null;
+            }
+            ArrayList attachListeners = touchHelper.mRecyclerView.mOnChildAttachStateListeners;
+            if (attachListeners != null) {
+                attachListeners.remove(touchHelper);
+            }
+            ArrayList recoverAnimations = touchHelper.mRecoverAnimations;
+            for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
+                ViewHolder viewHolder = ((RecoverAnimation) recoverAnimations.get(0)).mViewHolder;
+                ItemTouchHelperCallback.clearView(viewHolder);
+            }
+            recoverAnimations.clear();
+            touchHelper.mOverdrawChild = null;
+            VelocityTracker velocityTracker = touchHelper.mVelocityTracker;
+            if (velocityTracker != null) {
+                velocityTracker.recycle();
+                touchHelper.mVelocityTracker = null;
+            }
+            ItemTouchHelperGestureCallback gestureCallback = touchHelper.mItemTouchHelperGestureCallback;
+            if (gestureCallback != null) {
+                gestureCallback.mShouldReactToLongPress = false;
+                touchHelper.mItemTouchHelperGestureCallback = null;
+            }
+            if (touchHelper.mGestureDetector != null) {
+                touchHelper.mGestureDetector = null;
+            }
+        }
+        // Swipe velocity thresholds come from dimension resources and the touch slop from device
+        // configuration. All are read from the new list's context.
+        touchHelper.mRecyclerView = recyclerView;
+        Resources resources = recyclerView.getResources();
+        touchHelper.mSwipeEscapeVelocity = resources.getDimension(2131099811);
+        touchHelper.mMaxSwipeVelocity = resources.getDimension(2131099810);
+        touchHelper.mSlop = ViewConfiguration.get(touchHelper.mRecyclerView.getContext()).getScaledTouchSlop();
+        touchHelper.mRecyclerView.addItemDecoration(touchHelper);
+        touchHelper.mRecyclerView.mOnItemTouchListeners.add(touchListener);
+        RecyclerView target = touchHelper.mRecyclerView;
+        // The list creates its child-attach listener list lazily.
+        if (target.mOnChildAttachStateListeners == null) {
+            target.mOnChildAttachStateListeners = new ArrayList<>();
+        }
+        target.mOnChildAttachStateListeners.add(touchHelper);
+        // A new gesture callback and detector are built for each newly attached list.
+        touchHelper.mItemTouchHelperGestureCallback = new ItemTouchHelperGestureCallback(touchHelper);
+        touchHelper.mGestureDetector = new TaggedPair(touchHelper.mRecyclerView.getContext(), touchHelper.mItemTouchHelperGestureCallback, 8);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        FragmentContextWrapper wrapper = this.fragmentContextWrapper;
+        CursorColumns.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.inject();
+        if (!this.injected) {
+            // The flag is set before the component is requested, so the request happens at most
+            // once.
+            this.injected = true;
+            ((SavedFragmentComponent) this.generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context2 context) {
+        super.onAttach(context);
+
+        this.inject();
+        if (!this.injected) {
+            this.injected = true;
+            ((SavedFragmentComponent) this.generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ScreenTransition transition = new ScreenTransition();
+        Resources resources = this.getResources();
+
+        transition.duration = resources.getInteger(2131296323);
+        this.ensureAnimationInfo().g = transition;
+        this.dividerItemDecoration = new R0.b_2(this.requireContext());
+    }
+
+    @Override
+    public final void G() {
+        this.mCalled = true;
+        ActionMode mode = this.actionMode;
+        if (mode != null) {
+            mode.finish();
+        }
+
+    }
+
+    /**
+     * Builds the wrapper only on the first call. Later calls keep that first wrapper.
+     */
+    public final void inject() {
+        if (this.fragmentContextWrapper == null) {
+            Context context = super.getContext();
+            this.fragmentContextWrapper = new FragmentContextWrapper(context, this);
+            this.disableGetContextFix = CursorColumns.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        } else {
+            this.inject();
+            return this.fragmentContextWrapper;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        return CursorColumns.getFragmentFactory(this, factory);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+}

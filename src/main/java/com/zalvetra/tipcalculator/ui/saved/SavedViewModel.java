@@ -1,0 +1,28 @@
+package com.zalvetra.tipcalculator.ui.saved;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
+
+import app.bill.db.BillListObservable;
+
+import runtime.Intrinsics;
+
+import streams.FlowWrapper;
+
+/**
+ * Turns the repository's bills into LiveData once, in the constructor, so every observer shares
+ * one source.
+ */
+public final class SavedViewModel extends ViewModel {
+
+    public final BillListObservable billsRepository;
+    public final LiveData bills;
+
+    public SavedViewModel(BillListObservable billsRepository) {
+        Intrinsics.checkNotNullParameter("billsRepository", billsRepository);
+        super();
+        this.billsRepository = billsRepository;
+        this.bills = d0_2.a(new FlowWrapper(billsRepository.bills));
+    }
+}

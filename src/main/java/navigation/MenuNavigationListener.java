@@ -1,0 +1,74 @@
+package navigation;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import bottomnav.NavigationBar;
+
+import nav.Destination;
+import nav.DestinationChangedListener;
+import nav.FloatingWindowDestination;
+import nav.NavigationController;
+
+import navutil.CursorColumns;
+
+import runtime.KotlinIntrinsics;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Keeps the checked item of the navigation bar in step with the controller's current destination.
+ */
+public final class MenuNavigationListener implements DestinationChangedListener
+{
+    /**
+     * The bar is held weakly so this listener never keeps it alive.
+     */
+    public final WeakReference hostRef;
+    public final NavigationController navController;
+
+    public MenuNavigationListener(WeakReference weakreference, NavigationController controller)
+    {
+        hostRef = weakreference;
+        navController = controller;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavigationController controller, Destination destination, Bundle bundle)
+    {
+        KotlinIntrinsics.checkParameterNotNull("controller", controller);
+        KotlinIntrinsics.checkParameterNotNull("destination", destination);
+        NavigationBar navigationBar = (NavigationBar)hostRef.get();
+        if (navigationBar == null)
+        {
+            // Once the bar has been collected, the listener removes itself so later destination
+            // changes are no longer delivered to it.
+            navController.destinationListeners.remove(this);
+            return;
+        }
+        // Floating-window destinations leave the current selection untouched.
+        if (!(destination instanceof FloatingWindowDestination))
+        {
+            Menu menu = navigationBar.getMenu();
+            KotlinIntrinsics.checkExpressionNotNull("view.menu", menu);
+            int j = menu.size();
+            for (int i = 0; i < j; i++)
+            {
+                MenuItem menuitem = menu.getItem(i);
+                if (menuitem == null)
+                {
+                    IllegalStateException exception = new IllegalStateException("getItem(index)".concat(" must not be null"));
+                    KotlinIntrinsics.sanitizeStackTrace(exception, KotlinIntrinsics.class.getName());
+                    throw exception;
+                }
+                // Every matching item is checked. Items that do not match are not unchecked here.
+                if (CursorColumns.matchesDestination(destination, menuitem.getItemId()))
+                {
+                    menuitem.setChecked(true);
+                }
+            }
+
+        }
+    }
+}
