@@ -112,7 +112,7 @@ public final class HomeTextWatcher implements TextWatcher
                 throw null;
             } else
             {
-                ((BillInputBinding)saveditembinding.billSection).tipToggleGroup.d(new HashSet<>());
+                ((BillInputBinding)saveditembinding.billSection).tipToggleGroup.clearChecked();
                 return;
             }
         }
@@ -134,31 +134,19 @@ public final class HomeTextWatcher implements TextWatcher
             // Rounds up to 2 decimals, so a total of 100.00 split 3 ways gives 33.34. A typed 0
             // makes divide throw ArithmeticException.
             BigDecimal perPerson = viewModel.perPersonAmount = viewModel.totalAmount.divide(new BigDecimal(viewModel.numberOfPeople), 2, RoundingMode.UP);
-            viewModel.perPersonLiveData.g(perPerson.toString());
+            viewModel.perPersonLiveData.setValue(perPerson.toString());
             SavedItemBinding saveditembinding = homefragment.binding;
             if (saveditembinding == null)
             {
                 KotlinIntrinsics.throwUninitialized("binding");
                 throw null;
             }
-            ((MaterialButtonToggleGroup)((PeopleInputBinding)saveditembinding.peopleSection).peopleToggleGroup).d(new HashSet<>());
+            ((MaterialButtonToggleGroup)((PeopleInputBinding)saveditembinding.peopleSection).peopleToggleGroup).clearChecked();
             return;
         }
         }
         // Every kind other than 0 to 2 reaches this point and expects target to be a SearchView.
         SearchView searchView = (SearchView)target;
-        boolean flag = TextUtils.isEmpty(searchView.V = searchView.p.getText());
-        searchView.x(!flag);
-        boolean enabled = searchView.U;
-        int visibility = 8;
-        if (enabled && !searchView.N && flag)
-        {
-            searchView.u.setVisibility(8);
-            visibility = 0;
-        }
-        searchView.w.setVisibility(visibility);
-        searchView.t();
-        searchView.w();
         charsequence.toString();
     }
 }

@@ -4,12 +4,11 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import bottomnav.NavigationBar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import nav.Destination;
-import nav.DestinationChangedListener;
-import nav.FloatingWindowDestination;
-import nav.NavigationController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.FloatingWindow;
 
 import navutil.CursorColumns;
 
@@ -20,35 +19,35 @@ import java.lang.ref.WeakReference;
 /**
  * Keeps the checked item of the navigation bar in step with the controller's current destination.
  */
-public final class MenuNavigationListener implements DestinationChangedListener
+public final class MenuNavigationListener implements NavController.OnDestinationChangedListener
 {
     /**
      * The bar is held weakly so this listener never keeps it alive.
      */
     public final WeakReference hostRef;
-    public final NavigationController navController;
+    public final NavController navController;
 
-    public MenuNavigationListener(WeakReference weakreference, NavigationController controller)
+    public MenuNavigationListener(WeakReference weakreference, NavController controller)
     {
         hostRef = weakreference;
         navController = controller;
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController controller, Destination destination, Bundle bundle)
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle)
     {
         KotlinIntrinsics.checkParameterNotNull("controller", controller);
         KotlinIntrinsics.checkParameterNotNull("destination", destination);
-        NavigationBar navigationBar = (NavigationBar)hostRef.get();
+        BottomNavigationView navigationBar = (BottomNavigationView)hostRef.get();
         if (navigationBar == null)
         {
             // Once the bar has been collected, the listener removes itself so later destination
             // changes are no longer delivered to it.
-            navController.destinationListeners.remove(this);
+            navController.removeOnDestinationChangedListener(this);
             return;
         }
         // Floating-window destinations leave the current selection untouched.
-        if (!(destination instanceof FloatingWindowDestination))
+        if (!(destination instanceof FloatingWindow))
         {
             Menu menu = navigationBar.getMenu();
             KotlinIntrinsics.checkExpressionNotNull("view.menu", menu);

@@ -166,19 +166,9 @@ final public class ViewModelFactory implements l0_2 {
                     viewModel = (ViewModel) factoryFromExtras.invoke(assistedFactory);
                 }
 
-                // Ties the cleared callback of depHolder to the view model. When c is false and b
-                // is null, it is not registered.
+                // Ties the cleared callback of depHolder to the view model.
                 Closeable closeable = (Closeable & AutoCloseable) depHolder::dispatchCleared;
-                if (viewModel.c) {
-                    ViewModel.a(closeable);
-                } else {
-                    LinkedHashSet linkedHashSet = viewModel.b;
-                    if (linkedHashSet != null) {
-                        synchronized (linkedHashSet) {
-                            viewModel.b.add(closeable);
-                        }
-                    }
-                }
+                d0_2.addCloseable(viewModel, closeable);
 
                 return viewModel;
 

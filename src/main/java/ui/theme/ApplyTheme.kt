@@ -15,5 +15,5 @@ suspend fun ThemesFragment.applyTheme(
         else -> "Default"
     }
     // ThemePrefWriter writes the theme name into the preferences.
-    viewModel.value.dataStore.edit(ThemePrefWriter(theme))
+    (viewModel.value as com.zalvetra.tipcalculator.ui.settings.ThemesViewModel).dataStore.edit(ThemePrefWriter(theme, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
 }

@@ -21,7 +21,7 @@ public final class FlowAdapter implements DataFlow {
     }
 
     @Override
-    public final Object collect(DataCollector flowCollector, ContinuationHandle continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         // The mode selects which collector variant wraps the downstream collector.
         switch (mode) {
             // Mode 0 selects variant 2; every other mode falls to variant 3.

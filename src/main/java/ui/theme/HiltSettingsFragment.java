@@ -12,7 +12,6 @@ import com.zalvetra.tipcalculator.ui.settings.SettingsFragment;
 import components.ComponentContext;
 import components.FragmentComponents;
 import fragments.BaseFragment;
-import host.HostContext;
 import managers.ComponentManager;
 import util.CursorColumns;
 
@@ -78,7 +77,7 @@ public abstract class HiltSettingsFragment extends BaseFragment implements Compo
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         ComponentContext component = componentManager;
         // Attaching again to a different activity fails this check, because the existing wrapper
         // is bound to the first one.
@@ -97,7 +96,7 @@ public abstract class HiltSettingsFragment extends BaseFragment implements Compo
     }
 
     @Override
-    public final void onCreate(HostContext savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ensureComponentManager();
         // Same once-only guard as in onAttach.

@@ -5,7 +5,7 @@ import coroutines.SuspendBlock;
 import functions.TwoArgFunction;
 import intrinsics.KotlinIntrinsics;
 import lang.KotlinUnit;
-import prefs.MutablePrefs;
+import androidx.datastore.preferences.core.MutablePreferences;
 import prefs.PrefKey;
 import results.ResultChecks;
 
@@ -25,10 +25,10 @@ public final class ThemePrefWriter extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MutablePrefs mutablePrefs = (MutablePrefs) obj;
+        MutablePreferences mutablePrefs = (MutablePreferences) obj;
         // Each invoke runs a fresh instance holding its own prefs; the body has no suspension
         // point, so Unit comes back directly.
-        ThemePrefWriter newCreate = (ThemePrefWriter) create((ContinuationHandle) obj2, mutablePrefs);
+        ThemePrefWriter newCreate = (ThemePrefWriter) create(null, mutablePrefs);
         KotlinUnit cloneFun = KotlinUnit.INSTANCE;
         newCreate.invokeSuspend(cloneFun);
         return cloneFun;
@@ -46,12 +46,12 @@ public final class ThemePrefWriter extends SuspendBlock implements TwoArgFunctio
         PrefKey prefs;
         // A failed resume value is rethrown here, before any preference is written.
         ResultChecks.throwOnFailure(obj);
-        MutablePrefs prefs2 = (MutablePrefs) this.prefs;
+        MutablePreferences prefs2 = (MutablePreferences) this.prefs;
         String themeName = this.themeName;
         prefs2.getClass();
         prefs = ThemeKeys.themePrefKey;
         KotlinIntrinsics.checkNotNull("key", prefs);
-        prefs2.set(prefs, themeName);
+        prefs2.set(prefs.key, themeName);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import dbutil.CursorColumns;
 
 import lang.KotlinUnit;
 
-import model.Bill;
+import app.bill.Bill;
 
 import r0.RoomQuery;
 

@@ -4,7 +4,7 @@ import com.zalvetra.tipcalculator.di.module.AppDatabase_Impl;
 
 import cache.IndexCache;
 
-import model.Bill;
+import app.bill.Bill;
 
 import r0.SharedSqliteStatement;
 

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import lang.KotlinUnit;
 
-import model.Bill;
+import app.bill.Bill;
 
 import sqlite.SqliteDatabase;
 

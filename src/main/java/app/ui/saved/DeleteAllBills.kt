@@ -7,7 +7,7 @@ import com.zalvetra.tipcalculator.ui.saved.SavedViewModel
  * Deletes exactly the bills in the given list through the repository.
  */
 suspend inline fun SavedViewModel.deleteAllBills(
-    billsList: ArrayList<Bill>
+    billsList: ArrayList<Long>
 ) {
     billsRepository.deleteBills(
         billsList

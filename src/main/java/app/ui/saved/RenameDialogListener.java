@@ -13,7 +13,7 @@ import databinding.RenameDialogBinding;
 
 import L1.g_2;
 
-import data.Bill;
+import app.bill.Bill;
 
 public final class RenameDialogListener implements DialogInterface.OnClickListener {
     public final Bill entry;

@@ -17,7 +17,7 @@ import com.zalvetra.tipcalculator.ui.saved.SavedViewModel;
 
 import L1.g_2;
 
-import data.Bill;
+import app.bill.Bill;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ public final class SavedActionModeCallback implements ActionMode.Callback {
             String shareText = "";
             while (idIterator.hasNext()) {
                 long longValue = ((Number) idIterator.next()).longValue();
-                Object value = savedFragment.getSavedViewModel().bills.e;
+                Object value = savedFragment.getSavedViewModel().bills.getValue();
                 // K_2.k marks a LiveData value that has not been set yet, and it is treated here
                 // as no list loaded.
                 if (value == K_2.k) {
@@ -72,13 +72,13 @@ public final class SavedActionModeCallback implements ActionMode.Callback {
                 if (tip != null && tip.length() != 0) {
                     shareText = shareText + "Tip: " + (bill != null ? bill.tip : null) + "%\n";
                 }
-                String people = bill != null ? bill.people : null;
+                String people = bill != null ? bill.partySize : null;
                 if (people != null && people.length() != 0) {
-                    shareText = shareText + "People: " + (bill != null ? bill.people : null) + "\n";
+                    shareText = shareText + "People: " + (bill != null ? bill.partySize : null) + "\n";
                 }
                 String tipAmount = bill != null ? bill.tipAmount : null;
-                String perPerson = bill != null ? bill.perPerson : null;
-                String total = bill != null ? bill.total : null;
+                String perPerson = bill != null ? bill.perPersonAmount : null;
+                String total = bill != null ? bill.totalAmount : null;
                 // Each bill block ends with a blank line, e.g. "Tip: 15%\nPeople: 2\nTip amount:
                 // 6\nPer person: 23\nTotal: 46\n\n".
                 shareText = shareText + "Tip amount: " + tipAmount + "\nPer person: " + perPerson + "\nTotal: " + total + "\n\n";
@@ -128,7 +128,7 @@ public final class SavedActionModeCallback implements ActionMode.Callback {
     public final void onDestroyActionMode(ActionMode actionMode) {
         SavedFragment savedFragment = this.fragment;
         savedFragment.actionMode = null;
-        SavedItemsAdapter adapter = savedFragment.getSavedItemsAdapter();
+        SavedItemsAdapter adapter = savedFragment.updateSelectionAdapter();
         adapter.selectedIds.clear();
         // Static flag, so clearing it here affects every adapter instance.
         SavedItemsAdapter.hasSelection = false;

@@ -35,9 +35,9 @@ class SavedItemClickListener(
             (binding.root.parent as ViewGroup).removeView(binding.root)
         }
         // Set Text
-        binding.title.text = bill.title
+        binding.title.text = bill.name
         // MEDIUM style formats the date in the device locale's pattern.
-        binding.date.text = DateFormat.getDateInstance(DateFormat.MEDIUM).format(bill.date)
+        binding.date.text = DateFormat.getDateInstance(DateFormat.MEDIUM).format(bill.creationDate)
         // Each value fills the placeholder in its string resource.
         binding.tip.text = context.getString(R.string.show_tip, bill.tip)
         binding.partySize.text = context.getString(R.string.per_person, bill.partySize)

@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import data.Bill;
+import app.bill.Bill;
 
 import q0.J;
 import q0.O_2;
@@ -58,7 +58,7 @@ public final class SavedItemsAdapter extends O_2 {
         F.j_2 config = new F.j_2(executor, 14, callback);
         q0.e_2 listDiffer = new q0.e_2(listUpdater, config);
         this.differ = listDiffer;
-        listDiffer.d.add(listener);
+        listDiffer.addListListener(listener);
         this.fragment = savedFragment;
         this.selectedIds = new ArrayList();
     }
@@ -66,20 +66,20 @@ public final class SavedItemsAdapter extends O_2 {
     @Override
     public final int a() {
         // The count and the ids both read the same list held by the differ, so they stay in step.
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public final long b(int i) {
         // Item ids are bill ids, so selection survives list reordering.
-        return ((Bill) this.differ.f.get(i)).id;
+        return ((Bill) this.differ.getCurrentList().get(i)).id;
     }
 
     @Override
     public final void d(n0_2 holder, int i) {
         String str;
         SavedItemViewHolder savedItemViewHolder = (SavedItemViewHolder) holder;
-        Object obj = this.differ.f.get(i);
+        Object obj = this.differ.getCurrentList().get(i);
         g_2.d("getItem(...)", obj);
         Bill bill = (Bill) obj;
         SavedItemBinding savedItemBinding = savedItemViewHolder.binding;
@@ -93,12 +93,12 @@ public final class SavedItemsAdapter extends O_2 {
             str = bill.name;
         }
         titleView.setText(str);
-        Date date = bill.date;
+        Date date = bill.creationDate;
         // Style 2 is DateFormat.MEDIUM in the default locale.
         String format = DateFormat.getDateInstance(2).format(date);
         g_2.d("format(...)", format);
         ((MaterialTextView) savedItemBinding.dateText).setText(format);
-        ((MaterialTextView) savedItemBinding.totalText).setText(bill.total);
+        ((MaterialTextView) savedItemBinding.totalText).setText(bill.totalAmount);
         SavedItemsAdapter savedItemsAdapter = savedItemViewHolder.adapter;
         // The long id is boxed to Long here, so it matches the Long values stored by
         // toggleSelection.
@@ -154,8 +154,8 @@ public final class SavedItemsAdapter extends O_2 {
             arrayList.add(Long.valueOf(itemId));
         }
         super.a_3.d(i, 1, (Object) null);
-        this.fragment.onSelectionChanged(arrayList);
-        // The flag is updated after onSelectionChanged runs, so the fragment still sees the
+        this.fragment.updateSelection(arrayList);
+        // The flag is updated after updateSelection runs, so the fragment still sees the
         // previous value during that call.
         hasSelection = arrayList.size() >= 1;
     }

@@ -1,6 +1,14 @@
 package app.ui.saved;
 
+import T1.x_2;
+
+import androidx.lifecycle.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalvetra.tipcalculator.ui.saved.SavedFragment;
+import com.zalvetra.tipcalculator.ui.saved.SavedViewModel;
+
+import app.bill.Bill;
 
 import q0.A_2;
 
@@ -14,5 +22,24 @@ public final class SavedListState extends A_2 {
     public SavedListState(SavedFragment savedFragment) {
         this.fragment = savedFragment;
         this.a = -1;
+    }
+
+    // Rows swipe in the pageSpan direction (left) only, and not while rows are selected.
+    @Override
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return SavedItemsAdapter.hasSelection ? 0 : makeMovementFlags(0, this.pageSpan);
+    }
+
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    // A swiped row's bill is deleted; the row goes when the list comes back without it.
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        Bill bill = this.fragment.updateSelectionAdapter().differ.getCurrentList().get(viewHolder.getAdapterPosition());
+        SavedViewModel savedViewModel = this.fragment.getSavedViewModel();
+        x_2.j(d0_2.g(savedViewModel), null, new DeleteBillContinuation(savedViewModel, bill.id, null), 3);
     }
 }

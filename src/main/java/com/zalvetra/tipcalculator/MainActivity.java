@@ -1,6 +1,5 @@
 package com.zalvetra.tipcalculator;
 
-import collections.ConstrainedSequence;
 import collections.CollectionsKt;
 
 import compat.ActivityCompatApi28;
@@ -11,11 +10,10 @@ import runtime.KotlinIntrinsics;
 
 import navigationui.NavigationItemSelectedListener;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import datastore.DataStore;
 
-import navigationbar.NavigationBarView;
 
 import viewbinding.ViewBindings;
 
@@ -25,7 +23,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import injection.ActivityComponent;
+import app.di.ActivityRetainedComponentImpl;
 import app.di.ActivityInjector;
 import injection.GeneratedComponent;
 import app.di.HiltComponentActivity;
@@ -36,16 +34,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import navhost.NavController;
-import navhost.ViewFunctions;
+import androidx.navigation.NavController;
 
-import navigation.AppBarNavigationListener;
+import androidx.navigation.ui.NavigationUI;
 import navigation.MenuNavigationListener;
 
-import sequences.Sequence;
-import sequences.SequenceIterator;
-import sequences.SequencesKt;
-import sequences.TransformingSequence;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;
@@ -93,7 +86,7 @@ public final class MainActivity extends HiltComponentActivity {
 
                     ActionBar supportActionBar = getSupportActionBar();
                     if (supportActionBar != null) {
-                        supportActionBar.setDefaultDisplayHomeAsUp();
+                        supportActionBar.setDisplayHomeAsUpEnabled(true);
                     }
 
                     View viewRequireViewById;
@@ -108,10 +101,7 @@ public final class MainActivity extends HiltComponentActivity {
                         }
                     }
                     // Walks up from the host view and takes the first NavController found on it or a parent
-                    Sequence sequenceGenerateSequence = SequencesKt.generateSequence(viewRequireViewById, ViewFunctions.GET_PARENT);
-                    TransformingSequence transformingSequence = new TransformingSequence(sequenceGenerateSequence, ViewFunctions.FIND_NAV_CONTROLLER, 1);
-                    SequenceIterator sequenceIterator = new SequenceIterator(new ConstrainedSequence(1, transformingSequence));
-                    NavController navController = (NavController) (!sequenceIterator.hasNext() ? null : sequenceIterator.next());
+                    NavController navController = androidx.navigation.Navigation.findNavController(viewRequireViewById);
 
                     // If no NavController is found on the host view or any parent, navigation
                     // cannot be wired, so this fails at once.
@@ -129,15 +119,15 @@ public final class MainActivity extends HiltComponentActivity {
                     Set set = new HashSet();
                     set.addAll(collection);
                     SwitchingCallback topLevelNavigationFilter = new SwitchingCallback(29, set);
-                    navController.addOnDestinationChangedListener(new AppBarNavigationListener(this, topLevelNavigationFilter));
+                    NavigationUI.setupActionBarWithNavController(this, navController, new androidx.navigation.ui.AppBarConfiguration.Builder(set).build());
 
                     ActivityMainBinding activityMainBinding2 = this.binding;
                     if (activityMainBinding2 == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NavigationBarView navigationBarView = (BottomNavigationView) activityMainBinding2.bottomNavigation;
-                    navigationBarView.setOnItemSelectedListener(new NavigationItemSelectedListener(navController));
+                    BottomNavigationView navigationBarView = (BottomNavigationView) activityMainBinding2.bottomNavigation;
+                    navigationBarView.setOnNavigationItemSelectedListener(new NavigationItemSelectedListener(navController));
                     // The listener keeps the bottom bar only through a weak reference, so it does
                     // not keep that view in memory.
                     WeakReference weakReference = new WeakReference(navigationBarView);
@@ -159,7 +149,7 @@ public final class MainActivity extends HiltComponentActivity {
         // call.
         if (!this.injected) {
             this.injected = true;
-            dataStore = (DataStore) ((ActivityComponent) (GeneratedComponent) generatedComponent()).singletonComponent.dataStoreProvider.get();
+            dataStore = (DataStore) ((ActivityRetainedComponentImpl) (GeneratedComponent) generatedComponent()).singletonImpl.dataStoreProvider.get();
         }
     }
 }

@@ -110,7 +110,7 @@ public abstract class AppDatabase {
         return EmptyMap.INSTANCE;
     }
 
-    public final void refreshInvalidationTracker() {
+    public final void endTransaction() {
         getOpenHelper().getWritableDatabase().initialize();
         // Once no transaction is open, a single pending refresh is scheduled on the query executor
         if (getOpenHelper().getWritableDatabase().inTransaction()) {

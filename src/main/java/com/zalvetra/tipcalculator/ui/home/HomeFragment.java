@@ -23,9 +23,8 @@ import activity.ComponentActivity;
 import fragment.Fragment;
 import fragment.LifecycleOwner;
 
-import layout.LayoutConfig;
+import com.google.android.material.transition.MaterialFadeThrough;
 
-import host.HostContext;
 
 import util.CursorColumns;
 
@@ -265,7 +264,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
 
             if (resultButton2 == null) break throwMissingView;
             ConstraintLayout resultRoot = (ConstraintLayout) resultView;
-            ViewModelLazy result = new ViewModelLazy(label, resultButton1, value, value2, resultButton2);
+            views.ResultBinding result = new views.ResultBinding(label, resultButton1, value, value2, resultButton2);
 
             NestedScrollView root = (NestedScrollView) rootView;
             // binding is assigned only after every required view is found. If a view is missing,
@@ -286,7 +285,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         KotlinIntrinsics.checkNotNullParameter("view", view);
 
         // requireActivity throws if the fragment is not attached to an activity.
-        ComponentActivity activity = this.requireActivity();
+        ComponentActivity activity = (ComponentActivity) this.requireActivity();
         LifecycleOwner owner = this.getViewLifecycleOwner();
 
 //      Register the menu provider, replacing an earlier registration of it together with its lifecycle observer
@@ -524,7 +523,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
 
         View.OnClickListener resetClickListener = new HomeClickListener(this, 3);
 
-        ((MaterialButton) ((ViewModelLazy) binding.result).resultButton1).setOnClickListener(resetClickListener);
+        ((MaterialButton) ((views.ResultBinding) binding.result).resultButton1).setOnClickListener(resetClickListener);
 
         binding = this.binding;
 
@@ -535,7 +534,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
 
         View.OnClickListener saveClickListener = new HomeClickListener(this, 4);
 
-        ((MaterialButton) ((ViewModelLazy) binding.result).resultButton2).setOnClickListener(saveClickListener);
+        ((MaterialButton) ((views.ResultBinding) binding.result).resultButton2).setOnClickListener(saveClickListener);
 
 //      Subscribe to the total provided by the view model
         HomeViewModel viewModel = this.getViewModel();
@@ -616,18 +615,16 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutConfig config = new LayoutConfig();
+        MaterialFadeThrough config = new MaterialFadeThrough();
         // The integer resource is read here, where the fragment already has resources, and is
-        // stored on the holder's config.
-        config.count = this.getResources().getInteger(2131296323);
-        this.getHolder().config = config;
+        // the duration of the enter transition.
+        config.setDuration(this.getResources().getInteger(2131296323));
+        this.setEnterTransition(config);
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // This only sets the flag that the base lifecycle call would set. The base
-        // onAttach(Activity) is not invoked.
-        this.called = true;
+        super.onAttach(activity);
         ViewComponentManager manager = this.componentManager;
         boolean attachedToSameActivity;
         // A fragment is accepted on its first attach, when there is no manager yet, or on a later
@@ -650,9 +647,9 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     }
 
     @Override
-    public final void onAttachContext(HostContext context) {
+    public final void onAttach(Context context) {
         // The base method runs first so super.getContext() is available to inject.
-        super.onAttachContext(context);
+        super.onAttach(context);
         this.inject();
         if (!this.injected) {
             this.injected = true;

@@ -41,19 +41,14 @@ import app.ui.saved.SavedItemsAdapter;
 import app.ui.saved.SavedLazyProvider;
 import app.ui.saved.SavedListState;
 
-import listitems.SavedItemBinding;
+import databinding.RenameDialogBinding;
 
 import java.util.ArrayList;
 
 import wrappers.FunctionWrapperB;
 import wrappers.ObserverWrapper;
 
-import recycler.ItemTouchHelper;
-import recycler.ItemTouchHelperCallback;
-import recycler.ItemTouchHelperGestureCallback;
-import recycler.ItemTouchHelperTouchListener;
-import recycler.RecoverAnimation;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import components.ComponentManager;
 import components.FragmentContextWrapper;
@@ -62,7 +57,6 @@ import generated.GeneratedComponentManagerHolder;
 
 import helpers.CursorColumns;
 
-import host.Context2;
 
 import holders.TaggedPair;
 
@@ -70,7 +64,7 @@ import lazy.Lazy;
 
 import support.ProducerFunction;
 
-import transitions.ScreenTransition;
+import com.google.android.material.transition.MaterialFadeThrough;
 
 import views.ViewLookup;
 
@@ -101,7 +95,7 @@ public final class SavedFragment extends Fragment implements GeneratedComponentM
     public final ViewModelLazy viewModel;
 
     public FragmentSavedBinding binding;
-    public SavedItemBinding itemBinding;
+    public RenameDialogBinding billAlertDialogView;
     public final Object adapterLazy;
     public R0.b_2 dividerItemDecoration;
     public ActionMode actionMode;
@@ -207,7 +201,7 @@ public final class SavedFragment extends Fragment implements GeneratedComponentM
                                         missingItemId = 2131231266;
                                         MaterialTextView tipVal = (MaterialTextView) ViewLookup.findChildViewById(root, 2131231266);
                                         if (tipVal != null) {
-                                            this.itemBinding = new SavedItemBinding((ConstraintLayout) root, tipLabel, pertipVal, perpersonVal, totalbillVal, totalperresonVal, totalperperson, tipVal);
+                                            this.billAlertDialogView = new RenameDialogBinding((ConstraintLayout) root, tipLabel, pertipVal, perpersonVal, totalbillVal, totalperresonVal, totalperperson, tipVal);
                                             FragmentSavedBinding savedBinding = this.binding;
                                             if (savedBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -255,73 +249,13 @@ public final class SavedFragment extends Fragment implements GeneratedComponentM
             throw null;
         }
         // Attach the touch helper to the list, first detaching it from any list it was attached to
-        RecyclerView attached = touchHelper.mRecyclerView;
         RecyclerView recyclerView = (RecyclerView) currentBinding.savedList;
-        // Already attached to this list, so return early. Attaching again would register the
-        // listeners twice.
-        if (attached == recyclerView) {
-            return;
-        }
-        ItemTouchHelperTouchListener touchListener = touchHelper.mOnItemTouchListener;
-        // Detaching removes the decoration, touch listener and child-attach listener, and drops
-        // pending recover animations, the velocity tracker and the gesture detector.
-        if (attached != null) {
-            attached.removeItemDecoration(touchHelper);
-            RecyclerView previous = touchHelper.mRecyclerView;
-            previous.mOnItemTouchListeners.remove(touchListener);
-            // Clears the intercepting listener so the old list stops sending the current gesture
-            // here.
-            if (previous.mInterceptingOnItemTouchListener == touchListener) {
-                previous.mInterceptingOnItemTouchListener = null;
-            }
-            ArrayList attachListeners = touchHelper.mRecyclerView.mOnChildAttachStateListeners;
-            if (attachListeners != null) {
-                attachListeners.remove(touchHelper);
-            }
-            ArrayList recoverAnimations = touchHelper.mRecoverAnimations;
-            for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
-                ViewHolder viewHolder = ((RecoverAnimation) recoverAnimations.get(0)).mViewHolder;
-                ItemTouchHelperCallback.clearView(viewHolder);
-            }
-            recoverAnimations.clear();
-            touchHelper.mOverdrawChild = null;
-            VelocityTracker velocityTracker = touchHelper.mVelocityTracker;
-            if (velocityTracker != null) {
-                velocityTracker.recycle();
-                touchHelper.mVelocityTracker = null;
-            }
-            ItemTouchHelperGestureCallback gestureCallback = touchHelper.mItemTouchHelperGestureCallback;
-            if (gestureCallback != null) {
-                gestureCallback.mShouldReactToLongPress = false;
-                touchHelper.mItemTouchHelperGestureCallback = null;
-            }
-            if (touchHelper.mGestureDetector != null) {
-                touchHelper.mGestureDetector = null;
-            }
-        }
-        // Swipe velocity thresholds come from dimension resources and the touch slop from device
-        // configuration. All are read from the new list's context.
-        touchHelper.mRecyclerView = recyclerView;
-        Resources resources = recyclerView.getResources();
-        touchHelper.mSwipeEscapeVelocity = resources.getDimension(2131099811);
-        touchHelper.mMaxSwipeVelocity = resources.getDimension(2131099810);
-        touchHelper.mSlop = ViewConfiguration.get(touchHelper.mRecyclerView.getContext()).getScaledTouchSlop();
-        touchHelper.mRecyclerView.addItemDecoration(touchHelper);
-        touchHelper.mRecyclerView.mOnItemTouchListeners.add(touchListener);
-        RecyclerView target = touchHelper.mRecyclerView;
-        // The list creates its child-attach listener list lazily.
-        if (target.mOnChildAttachStateListeners == null) {
-            target.mOnChildAttachStateListeners = new ArrayList<>();
-        }
-        target.mOnChildAttachStateListeners.add(touchHelper);
-        // A new gesture callback and detector are built for each newly attached list.
-        touchHelper.mItemTouchHelperGestureCallback = new ItemTouchHelperGestureCallback(touchHelper);
-        touchHelper.mGestureDetector = new TaggedPair(touchHelper.mRecyclerView.getContext(), touchHelper.mItemTouchHelperGestureCallback, 8);
+        touchHelper.attachToRecyclerView(recyclerView);
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = this.fragmentContextWrapper;
         CursorColumns.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -335,7 +269,7 @@ public final class SavedFragment extends Fragment implements GeneratedComponentM
     }
 
     @Override
-    public final void onAttach(Context2 context) {
+    public final void onAttach(Context context) {
         super.onAttach(context);
 
         this.inject();
@@ -354,17 +288,17 @@ public final class SavedFragment extends Fragment implements GeneratedComponentM
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ScreenTransition transition = new ScreenTransition();
+        MaterialFadeThrough transition = new MaterialFadeThrough();
         Resources resources = this.getResources();
 
-        transition.duration = resources.getInteger(2131296323);
-        this.ensureAnimationInfo().g = transition;
+        transition.setDuration(resources.getInteger(2131296323));
+        this.setEnterTransition(transition);
         this.dividerItemDecoration = new R0.b_2(this.requireContext());
     }
 
     @Override
-    public final void G() {
-        this.mCalled = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         ActionMode mode = this.actionMode;
         if (mode != null) {
             mode.finish();

@@ -21,8 +21,7 @@ public final class SavedViewModel extends ViewModel {
 
     public SavedViewModel(BillListObservable billsRepository) {
         Intrinsics.checkNotNullParameter("billsRepository", billsRepository);
-        super();
         this.billsRepository = billsRepository;
-        this.bills = d0_2.a(new FlowWrapper(billsRepository.bills));
+        this.bills = d0_2.a(new FlowWrapper(billsRepository.flow));
     }
 }

@@ -34,8 +34,7 @@ import util.ObserverInner;
 import wrappers.FunctionWrapperB;
 import wrappers.ObserverWrapper;
 
-import preference.PreferenceInflater;
-import preference.PreferenceManager;
+import androidx.preference.PreferenceManager;
 
 import ui.theme.HiltSettingsFragment;
 
@@ -65,34 +64,18 @@ public final class SettingsFragment extends HiltSettingsFragment {
 
     @Override
     public final void onCreatePreferences(String rootKey) {
-        PreferenceManager preferenceManager = this.mPreferenceManager;
+        PreferenceManager preferenceManager = this.getPreferenceManager();
         if (preferenceManager == null) {
             throw new RuntimeException("This should be called after super.onCreate.");
         }
         // Inflate the preference hierarchy from XML and install it as the shown screen
         Context context = this.requireContext();
-        // While mNoCommit is true, default values written during attach are batched into the
-        // single apply below.
-        preferenceManager.mNoCommit = true;
-        PreferenceInflater inflater = new PreferenceInflater(context, preferenceManager);
-        XmlResourceParser parser = context.getResources().getXml(2132017152);
 
-        PreferenceGroup root;
-        try {
-            root = inflater.inflate(parser);
-        } finally {
-            parser.close();
-        }
+        PreferenceGroup root = preferenceManager.inflateFromResource(context, 2132017152, null);
 
         PreferenceScreen screen = (PreferenceScreen) root;
         Preference ps = screen;
-        ps.onAttachedToHierarchy(preferenceManager);
-        SharedPreferences.Editor editor = preferenceManager.mEditor;
-        if (editor != null) {
-            editor.apply();
-        }
 
-        preferenceManager.mNoCommit = false;
         // rootKey must name a nested PreferenceScreen. A missing key or a plain preference throws.
         if (rootKey != null) {
             ps = screen.findPreference(rootKey);
@@ -101,39 +84,19 @@ public final class SettingsFragment extends HiltSettingsFragment {
             }
         }
         PreferenceScreen preferenceScreen = (PreferenceScreen) ps;
-        PreferenceManager manager = this.mPreferenceManager;
-        PreferenceGroup current = manager.mPreferenceScreen;
-        // The old screen is detached before the new one replaces it.
-        if (preferenceScreen != current) {
-            if (current != null) {
-                current.onDetached();
-            }
-
-            manager.mPreferenceScreen = preferenceScreen;
-            if (preferenceScreen != null) {
-                this.mHavePrefs = true;
-                if (this.mInitDone) {
-                    Handler handler = this.mHandler;
-                    // The message is posted only when one isn't already queued, so repeated swaps
-                    // leave a single pending message.
-                    if (!handler.hasMessages(1)) {
-                        handler.obtainMessage(1).sendToTarget();
-                    }
-                }
-            }
-        }
+        this.setPreferenceScreen(preferenceScreen);
         String themeKey = this.getResources().getString(2131820754);
-        PreferenceManager currentManager = this.mPreferenceManager;
+        PreferenceManager currentManager = this.getPreferenceManager();
         Preference themePreference = null;
         if (currentManager != null) {
-            PreferenceGroup shownScreen = currentManager.mPreferenceScreen;
+            PreferenceGroup shownScreen = currentManager.getPreferenceScreen();
             if (shownScreen != null) {
                 themePreference = shownScreen.findPreference(themeKey);
             }
         }
         // The theme entry may be absent from the shown screen. In that case no listener is set.
         if (themePreference != null) {
-            themePreference.e = new ThemePreferenceListener(this);
+            themePreference.setOnPreferenceClickListener(new ThemePreferenceListener(this));
         }
     }
 
@@ -142,10 +105,10 @@ public final class SettingsFragment extends HiltSettingsFragment {
         Intrinsics.checkNotNullParameter("view", view);
         super.onViewCreated(view, savedInstanceState);
         final String themeKey = this.getResources().getString(2131820754);
-        PreferenceManager preferenceManager = this.mPreferenceManager;
+        PreferenceManager preferenceManager = this.getPreferenceManager();
         Preference themePreference = null;
         if (preferenceManager != null) {
-            PreferenceGroup screen = preferenceManager.mPreferenceScreen;
+            PreferenceGroup screen = preferenceManager.getPreferenceScreen();
             if (screen != null) {
                 themePreference = screen.findPreference(themeKey);
             }

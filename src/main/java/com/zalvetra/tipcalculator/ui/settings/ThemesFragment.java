@@ -25,7 +25,6 @@ import fragment.LifecycleOwnerWrapper;
 
 import holders.TaggedPair;
 
-import host.Context2;
 
 import helpers.CursorColumns;
 
@@ -131,7 +130,7 @@ public final class ThemesFragment extends Fragment implements GeneratedComponent
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = this.fragmentContextWrapper;
         CursorColumns.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -143,7 +142,7 @@ public final class ThemesFragment extends Fragment implements GeneratedComponent
     }
 
     @Override
-    public final void onAttach(Context2 context) {
+    public final void onAttach(Context context) {
         super.onAttach(context);
         this.inject();
         if (!this.injected) {

@@ -23,7 +23,6 @@ public final class ThemesViewModel extends ViewModel {
 
     public ThemesViewModel(DataStoreWrapper dataStore) {
         Intrinsics.checkNotNullParameter("dataStore", dataStore);
-        super();
         this.dataStore = dataStore;
         ThemeFlowSource data = dataStore.getData();
         this.theme = d0_2.a(new FlowAdapter(data, 1));

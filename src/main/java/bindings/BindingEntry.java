@@ -1,0 +1,9 @@
+package bindings;
+
+import handlers.HomeInjector;
+
+/**
+ * The fragment component's HomeFragment injection.
+ */
+public interface BindingEntry extends HomeInjector {
+}

@@ -1,0 +1,7 @@
+package handlers;
+
+/**
+ * HomeFragment's injector; the fragment component implements it.
+ */
+public interface HomeInjector {
+}

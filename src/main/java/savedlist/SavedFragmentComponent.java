@@ -1,0 +1,7 @@
+package savedlist;
+
+/**
+ * SavedFragment's injector; the fragment component implements it.
+ */
+public interface SavedFragmentComponent {
+}

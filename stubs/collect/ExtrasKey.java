@@ -1,0 +1,5 @@
+// Stub: androidx.lifecycle.viewmodel.CreationExtras.Key.
+package collect;
+
+public final class ExtrasKey {
+}

@@ -1,0 +1,17 @@
+// Stub: the sparse array app.viewmodel2.CleanupViewModel empties (SparseArrayCompat's fields are private).
+package collection;
+
+public final class SparseObjectArray {
+    public int count;
+    public Object[] values = new Object[0];
+    /** Set when removed slots still wait to be compacted. */
+    public boolean garbage;
+
+    public int size() {
+        return count;
+    }
+
+    public Object valueAt(int index) {
+        return values[index];
+    }
+}

@@ -1,0 +1,10 @@
+// Bridge: kotlin.collections.EmptyMap (package-private there) under the name the decompiled code uses.
+package collections;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+public final class EmptyMap {
+    public static final Map INSTANCE = MapsKt.emptyMap();
+}

@@ -1,0 +1,8 @@
+// Bridge: kotlin.collections.EmptySet under the name the decompiled code uses.
+package collections;
+
+import java.util.Set;
+
+public final class EmptySet {
+    public static final Set INSTANCE = kotlin.collections.EmptySet.INSTANCE;
+}

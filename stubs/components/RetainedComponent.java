@@ -1,0 +1,5 @@
+// Stub: Hilt ActivityRetainedComponent marker.
+package components;
+
+public interface RetainedComponent {
+}

@@ -1,0 +1,8 @@
+// Stub: kotlinx FlowCollector as the decompiled code shows it (emit as migrate, value a prefs.PrefsSnapshot).
+package flow;
+
+import continuations.Completion;
+
+public interface Collector {
+    Object migrate(Object value, Completion completion);
+}

@@ -1,0 +1,5 @@
+// Bridge: androidx.lifecycle.LifecycleOwner under the name the decompiled fragments use for their view owner.
+package fragment;
+
+public interface LifecycleOwner extends androidx.lifecycle.LifecycleOwner {
+}

@@ -1,0 +1,7 @@
+// Bridge: kotlin.jvm.functions.Function1 under the name the decompiled code uses.
+package functions;
+
+import kotlin.jvm.functions.Function1;
+
+public interface SingleArgFunction extends Function1<Object, Object> {
+}

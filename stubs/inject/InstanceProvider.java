@@ -1,0 +1,6 @@
+// Stub: javax.inject.Provider as the decompiled code names it.
+package inject;
+
+public interface InstanceProvider {
+    Object get();
+}

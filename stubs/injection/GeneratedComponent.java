@@ -1,0 +1,5 @@
+// Stub: Hilt GeneratedComponent marker.
+package injection;
+
+public interface GeneratedComponent {
+}

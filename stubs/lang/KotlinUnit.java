@@ -1,0 +1,11 @@
+// Bridge: kotlin.Unit (final there) under the name the decompiled code uses.
+package lang;
+
+public class KotlinUnit {
+    public static final KotlinUnit INSTANCE = new KotlinUnit();
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,7 @@
+// Bridge: kotlinx.coroutines.flow.Flow under the name the decompiled code uses.
+package streams;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface DataFlow extends Flow {
+}

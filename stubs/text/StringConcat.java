@@ -1,0 +1,5 @@
+// Bridge: another name the decompiled code uses for text.StringsKt (kotlin.text.StringsKt).
+package text;
+
+public class StringConcat extends StringsKt {
+}

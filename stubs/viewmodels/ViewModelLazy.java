@@ -1,0 +1,44 @@
+// Stub: androidx.lifecycle.ViewModelLazy in its lifecycle 2.5 four-argument form (lifecycle 2.2.0 has no creation extras,
+// so the extras producer is kept but not read).
+package viewmodels;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import K1.a_2;
+
+import runtime.KClass;
+
+public final class ViewModelLazy implements kotlin.Lazy {
+
+    public final KClass viewModelClass;
+    public final a_2 storeProducer;
+    public final a_2 factoryProducer;
+    public final a_2 extrasProducer;
+    private ViewModel cached;
+
+    public ViewModelLazy(KClass viewModelClass, a_2 storeProducer, a_2 factoryProducer, a_2 extrasProducer) {
+        this.viewModelClass = viewModelClass;
+        this.storeProducer = storeProducer;
+        this.factoryProducer = factoryProducer;
+        this.extrasProducer = extrasProducer;
+    }
+
+    @Override
+    public Object getValue() {
+        ViewModel viewModel = cached;
+        if (viewModel == null) {
+            ViewModelStore store = (ViewModelStore) storeProducer.c();
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryProducer.c();
+            viewModel = new ViewModelProvider(store, factory).get(viewModelClass.getJavaClass());
+            cached = viewModel;
+        }
+        return viewModel;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return cached != null;
+    }
+}
