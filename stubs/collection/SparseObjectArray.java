@@ -6,12 +6,4 @@ public final class SparseObjectArray {
     public Object[] values = new Object[0];
     /** Set when removed slots still wait to be compacted. */
     public boolean garbage;
-
-    public int size() {
-        return count;
-    }
-
-    public Object valueAt(int index) {
-        return values[index];
-    }
 }

@@ -82,9 +82,12 @@ public final class HomeTextWatcher implements TextWatcher
             {
                 s = null;
             }
-            // Null or blank text counts as 0. Non-numeric text makes parseDouble throw
-            // NumberFormatException.
-            viewModel.billAmount = new BigDecimal(s != null && !StringChecks.isBlank(s) ? Double.parseDouble(s) : 0.0);
+            // Null or blank text counts as 0, and so does text that is no number yet, such as ".".
+            try {
+                viewModel.billAmount = new BigDecimal(s != null && !StringChecks.isBlank(s) ? Double.parseDouble(s) : 0.0);
+            } catch (NumberFormatException e) {
+                viewModel.billAmount = BigDecimal.ZERO;
+            }
             viewModel.updateTotal(null);
             return;
         }
@@ -129,10 +132,9 @@ public final class HomeTextWatcher implements TextWatcher
             {
                 s2 = null;
             }
-            // An empty count splits the total for a single person
-            viewModel.numberOfPeople = s2 != null && !StringChecks.isBlank(s2) ? Integer.parseInt(s2) : 1;
-            // Rounds up to 2 decimals, so a total of 100.00 split 3 ways gives 33.34. A typed 0
-            // makes divide throw ArithmeticException.
+            // An empty count, or 0, splits the total for a single person
+            viewModel.numberOfPeople = s2 != null && !StringChecks.isBlank(s2) ? Math.max(1, Integer.parseInt(s2)) : 1;
+            // Rounds up to 2 decimals, so a total of 100.00 split 3 ways gives 33.34.
             BigDecimal perPerson = viewModel.perPersonAmount = viewModel.totalAmount.divide(new BigDecimal(viewModel.numberOfPeople), 2, RoundingMode.UP);
             viewModel.perPersonLiveData.setValue(perPerson.toString());
             SavedItemBinding saveditembinding = homefragment.binding;

@@ -50,7 +50,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 KotlinIntrinsics.checkNotNullParameter("dataStore", dataStore);
                 SettingsViewModel viewModel = new SettingsViewModel();
                 ValueFlow flowPref = dataStore.getData();
-                d0_2.a(new FlowAdapter(flowPref, 0));
+                viewModel.theme = d0_2.a(new FlowAdapter(flowPref, 0));
                 return viewModel;
             case 3:
                 PrefsStore dataStore2 = (PrefsStore) singletonImpl.dataStoreProvider.get();

@@ -17,11 +17,6 @@ public class CleanupViewModel extends ViewModel {
   @Override
   public final void onCleared() {
     SparseObjectArray entries = this.entries;
-    if (entries.size() > 0) {
-      // A stored value never has the expected entry type, so the cast always fails.
-      entries.valueAt(0).getClass();
-      throw new ClassCastException();
-    }
     // Only the first count slots can hold values, so nulling them releases every stored reference.
     int count = entries.count;
     Object[] values = entries.values;

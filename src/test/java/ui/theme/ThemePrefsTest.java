@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.lifecycle.LiveData;
 
 import com.zalvetra.tipcalculator.App;
+import com.zalvetra.tipcalculator.ui.settings.SettingsViewModel;
 import com.zalvetra.tipcalculator.ui.settings.ThemesViewModel;
 
 import org.junit.After;
@@ -56,11 +57,16 @@ public class ThemePrefsTest {
         ThemesViewModel viewModel = (ThemesViewModel) new SwitchingProvider(singleton, new ActivityComponentImpl(singleton), 3).get();
         LiveData<String> theme = viewModel.theme;
         theme.observeForever(name -> { });
+        // The settings view model gets the same stored theme (FlowAdapter mode 0).
+        LiveData<String> settingsTheme = ((SettingsViewModel) new SwitchingProvider(singleton, new ActivityComponentImpl(singleton), 2).get()).theme;
+        settingsTheme.observeForever(name -> { });
 
         write("Dark");
         await(theme, "Dark");
+        await(settingsTheme, "Dark");
         write("Light");
         await(theme, "Light");
+        await(settingsTheme, "Light");
     }
 
     @Test

@@ -117,6 +117,15 @@ public class HomeFragmentTest {
         ((EditText) activity.findViewById(R.id.peopleInput)).setText("");
         ShadowLooper.idleMainLooper();
         assertEquals("52.33", text(R.id.perPersonResult));
+
+        // Deleting the 1 of "10" leaves 0 people, which counts as one person too.
+        type(R.id.peopleInput, "10");
+        ((EditText) activity.findViewById(R.id.peopleInput)).getText().delete(0, 1);
+        assertEquals("52.33", text(R.id.perPersonResult));
+
+        // Deleting all but the point of "45.50" leaves no number yet, which counts as 0.
+        ((EditText) activity.findViewById(R.id.amountInput)).getText().delete(3, 5).delete(0, 2);
+        assertEquals("0.00", text(R.id.totalResult));
     }
 
     @Test
