@@ -2,6 +2,7 @@ package handlers;
 
 import binding.SavedItemBinding;
 
+import com.zalvetra.tipcalculator.R;
 import coroutines.CoroutineBuilders;
 
 import android.content.Context;
@@ -102,8 +103,8 @@ public final class HomeClickListener implements View.OnClickListener
                 CoroutineBuilders.launch(d0_2.g(viewModel), null, new SaveCalculationJob(s, s1, s2, s3, s4, viewModel, null), 3);
             } else
             {
-                SnackbarPopup snackbar = SnackbarPopup.make(fragment.requireActivity().findViewById(2131231057), 2131820571);
-                snackbar.setAnchorView(fragment.requireActivity().findViewById(2131231057));
+                SnackbarPopup snackbar = SnackbarPopup.make(fragment.requireActivity().findViewById(R.id.bottomNavigation), R.string.add_bill_amount);
+                snackbar.setAnchorView(fragment.requireActivity().findViewById(R.id.bottomNavigation));
                 snackbar.show();
             }
             return;

@@ -5,6 +5,7 @@ import base.KotlinUnit;
 import binding.SavedItemBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.zalvetra.tipcalculator.R;
 import com.zalvetra.tipcalculator.ui.home.HomeFragment;
 
 import functions.SingleArgFunction;
@@ -109,8 +110,8 @@ public final class HomeFragmentCallback extends LambdaBase implements SingleArgF
             if (obj1 != null)
             {
                 HomeFragment homefragment3 = fragment;
-                SnackbarPopup snackbar = SnackbarPopup.make(homefragment3.requireActivity().findViewById(2131231057), 2131820577);
-                snackbar.setAnchorView(homefragment3.requireActivity().findViewById(2131231057));
+                SnackbarPopup snackbar = SnackbarPopup.make(homefragment3.requireActivity().findViewById(R.id.bottomNavigation), R.string.bill_saved);
+                snackbar.setAnchorView(homefragment3.requireActivity().findViewById(R.id.bottomNavigation));
                 snackbar.show();
             }
             // Unit is returned whether or not the snackbar was shown.

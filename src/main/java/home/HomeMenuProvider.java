@@ -2,6 +2,7 @@ package home;
 
 import binding.SavedItemBinding;
 
+import com.zalvetra.tipcalculator.R;
 import compat.OptionsMenuProvider;
 
 import coroutines.CoroutineBuilders;
@@ -47,7 +48,7 @@ public final class HomeMenuProvider implements OptionsMenuProvider
     {
         KotlinIntrinsics.checkParameterNotNull("menu", menu);
         KotlinIntrinsics.checkParameterNotNull("menuInflater", menuinflater);
-        menuinflater.inflate(2131558402, menu);
+        menuinflater.inflate(R.menu.home_menu, menu);
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class HomeMenuProvider implements OptionsMenuProvider
         int i = menuitem.getItemId();
         // Save item. It needs some input, or else only a snackbar is shown. Either way the item
         // counts as handled.
-        if (i == 2131230928)
+        if (i == R.id.favorite)
         {
             if (fragment.hasInput())
             {
@@ -108,19 +109,19 @@ public final class HomeMenuProvider implements OptionsMenuProvider
             } else
             {
                 // The same view serves as both the parent and the anchor of the snackbar.
-                SnackbarPopup snackbar = SnackbarPopup.make(fragment.requireActivity().findViewById(2131231057), 2131820571);
-                snackbar.setAnchorView(fragment.requireActivity().findViewById(2131231057));
+                SnackbarPopup snackbar = SnackbarPopup.make(fragment.requireActivity().findViewById(R.id.bottomNavigation), R.string.add_bill_amount);
+                snackbar.setAnchorView(fragment.requireActivity().findViewById(R.id.bottomNavigation));
                 snackbar.show();
             }
             return true;
         }
-        if (i == 2131231176)
+        if (i == R.id.share)
         {
             // Share item. With no input it shows a snackbar and returns true without sharing.
             if (!fragment.hasInput())
             {
-                SnackbarPopup snackbar = SnackbarPopup.make(fragment.requireActivity().findViewById(2131231057), 2131820716);
-                snackbar.setAnchorView(fragment.requireActivity().findViewById(2131231057));
+                SnackbarPopup snackbar = SnackbarPopup.make(fragment.requireActivity().findViewById(R.id.bottomNavigation), R.string.nothing_to_share);
+                snackbar.setAnchorView(fragment.requireActivity().findViewById(R.id.bottomNavigation));
                 snackbar.show();
                 return true;
             }
@@ -205,10 +206,10 @@ public final class HomeMenuProvider implements OptionsMenuProvider
             fragment.startActivity(Intent.createChooser(intent, null));
             return true;
         }
-        if (i == 2131231172)
+        if (i == R.id.settings)
         {
             // Navigates to another destination and reports the item as handled.
-            CursorColumns.findNavController(fragment).navigate(2131231173, null);
+            CursorColumns.findNavController(fragment).navigate(R.id.settingsActivity, null);
             return true;
         } else
         {

@@ -1,5 +1,6 @@
 package popup;
 
+import androidx.appcompat.R;
 import compat.ViewLayoutHelper;
 import compat.ViewRegistry;
 
@@ -56,7 +57,7 @@ public class AnchoredPopup
             // picked.
             int i = Math.min(point.x, point.y);
             // Wide enough screens get the dropdown popup, smaller ones the compact one
-            MenuPopup menuPopup = i >= context.getResources().getDimensionPixelSize(2131099670) ? new DropdownPopup(context, anchorView, popupStyle, dropdownMode) : new CompactPopup(popupStyle, context, anchorView, menu, dropdownMode);
+            MenuPopup menuPopup = i >= context.getResources().getDimensionPixelSize(R.dimen.abc_cascading_menus_min_smallest_width) ? new DropdownPopup(context, anchorView, popupStyle, dropdownMode) : new CompactPopup(popupStyle, context, anchorView, menu, dropdownMode);
             menuPopup.setMenu(menu);
             menuPopup.setOnDismissListener(dismissListener);
             menuPopup.setAnchorView(anchorView);

@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.d0_2;
 
+import com.zalvetra.tipcalculator.R;
 import com.zalvetra.tipcalculator.ui.saved.SavedFragment;
 import com.zalvetra.tipcalculator.ui.saved.SavedViewModel;
 
@@ -37,7 +38,7 @@ public final class SavedActionModeCallback implements ActionMode.Callback {
         Integer itemId = menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null;
         // Menu ids are compared as raw resource integers. A null menu item matches neither action,
         // so false is returned.
-        if (itemId != null && itemId.intValue() == 2131231176) {
+        if (itemId != null && itemId.intValue() == R.id.share) {
             // Share the selected bills as plain text
             SavedFragment savedFragment = savedActionModeCallback.fragment;
             Intent intent = new Intent();
@@ -94,7 +95,7 @@ public final class SavedActionModeCallback implements ActionMode.Callback {
             }
             return true;
         }
-        if (itemId == null || itemId.intValue() != 2131230882) {
+        if (itemId == null || itemId.intValue() != R.id.delete) {
             return false;
         }
         SavedFragment savedFragment = savedActionModeCallback.fragment;
@@ -118,7 +119,7 @@ public final class SavedActionModeCallback implements ActionMode.Callback {
             MenuInflater menuInflater = activity.getMenuInflater();
             if (menuInflater != null) {
                 // With no activity the menu stays empty, but the mode is still created.
-                menuInflater.inflate(2131558401, menu);
+                menuInflater.inflate(R.menu.contextual_menu, menu);
             }
         }
         return true;

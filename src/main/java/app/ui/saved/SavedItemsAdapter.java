@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import com.zalvetra.tipcalculator.R;
 import com.zalvetra.tipcalculator.ui.saved.SavedFragment;
 
 import binding.SavedItemBinding;
@@ -116,23 +117,23 @@ public final class SavedItemsAdapter extends O_2 {
         g_2.e("parent", viewGroup);
         Context context = viewGroup.getContext();
         LayoutInflater from = LayoutInflater.from(context);
-        View inflate = from.inflate(2131427382, viewGroup, false);
+        View inflate = from.inflate(R.layout.item_bill, viewGroup, false);
         // missingId tracks the child being checked, so the exception names the first required view
         // that is absent.
-        int missingId = 2131230877;
-        MaterialTextView materialTextView = (MaterialTextView) a.a_2.y(inflate, 2131230877);
+        int missingId = R.id.dateText;
+        MaterialTextView materialTextView = (MaterialTextView) a.a_2.y(inflate, R.id.dateText);
         if (materialTextView != null) {
-            missingId = 2131230975;
-            ConstraintLayout constraintLayout = (ConstraintLayout) a.a_2.y(inflate, 2131230975);
+            missingId = R.id.itemLayout;
+            ConstraintLayout constraintLayout = (ConstraintLayout) a.a_2.y(inflate, R.id.itemLayout);
             if (constraintLayout != null) {
-                missingId = 2131231053;
-                MaterialTextView materialTextView2 = (MaterialTextView) a.a_2.y(inflate, 2131231053);
+                missingId = R.id.nameText;
+                MaterialTextView materialTextView2 = (MaterialTextView) a.a_2.y(inflate, R.id.nameText);
                 if (materialTextView2 != null) {
-                    missingId = 2131231265;
-                    MaterialTextView materialTextView3 = (MaterialTextView) a.a_2.y(inflate, 2131231265);
+                    missingId = R.id.total;
+                    MaterialTextView materialTextView3 = (MaterialTextView) a.a_2.y(inflate, R.id.total);
                     if (materialTextView3 != null) {
-                        missingId = 2131231267;
-                        MaterialTextView materialTextView4 = (MaterialTextView) a.a_2.y(inflate, 2131231267);
+                        missingId = R.id.totalAmountText;
+                        MaterialTextView materialTextView4 = (MaterialTextView) a.a_2.y(inflate, R.id.totalAmountText);
                         if (materialTextView4 != null) {
                             return new SavedItemViewHolder(this, new SavedItemBinding((MaterialCardView) inflate, materialTextView, materialTextView2, materialTextView4));
                         }

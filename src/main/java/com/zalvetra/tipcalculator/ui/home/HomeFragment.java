@@ -2,6 +2,7 @@ package com.zalvetra.tipcalculator.ui.home;
 
 import binding.SavedItemBinding;
 
+import com.zalvetra.tipcalculator.R;
 import viewmodels.ViewModelLazy;
 
 import runtime.KClass;
@@ -126,140 +127,140 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
         // attachToRoot is false because the framework attaches the returned root itself.
-        View rootView = inflater.inflate(2131427376, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_home, container, false);
 
         // id must be set before each lookup, not after. When the block breaks, id then still names
         // the view that was not found, and the exception message reports that view.
-        int id = 2131230802;
+        int id = R.id.billSection;
         View contentView = ViewBindings.findChildViewById(rootView, id);
 
         // Leaving this block early reports the id of the view that could not be found
         throwMissingView:
         {
             if (contentView == null) break throwMissingView;
-            id = 2131230800;
+            id = R.id.amountInput;
             TextInputEditText billInput = (TextInputEditText) ViewBindings.findChildViewById(contentView, id);
 
             if (billInput == null) break throwMissingView;
-            id = 2131230801;
+            id = R.id.amountLayout;
             TextInputLayout billLayout = (TextInputLayout) ViewBindings.findChildViewById(contentView, id);
 
             if (billLayout == null) break throwMissingView;
-            id = 2131230832;
+            id = R.id.buttonTip1;
             MaterialButton button1 = (MaterialButton) ViewBindings.findChildViewById(contentView, id);
 
             if (button1 == null) break throwMissingView;
-            id = 2131230833;
+            id = R.id.buttonTip2;
             MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(contentView, id);
 
             if (button2 == null) break throwMissingView;
-            id = 2131230834;
+            id = R.id.buttonTip3;
             MaterialButton button3 = (MaterialButton) ViewBindings.findChildViewById(contentView, id);
 
             if (button3 == null) break throwMissingView;
-            id = 2131230835;
+            id = R.id.buttonTip4;
             MaterialButton button4 = (MaterialButton) ViewBindings.findChildViewById(contentView, id);
 
             if (button4 == null) break throwMissingView;
-            id = 2131231253;
+            id = R.id.tipGroup;
             MaterialButtonToggleGroup buttonGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(contentView, id);
 
             if (buttonGroup == null) break throwMissingView;
-            id = 2131231254;
+            id = R.id.tipInput;
             TextInputEditText peopleInput = (TextInputEditText) ViewBindings.findChildViewById(contentView, id);
 
             if (peopleInput == null) break throwMissingView;
-            id = 2131231255;
+            id = R.id.tipLayout;
             TextInputLayout peopleLayout = (TextInputLayout) ViewBindings.findChildViewById(contentView, id);
 
             if (peopleLayout == null) break throwMissingView;
             ConstraintLayout contentRoot = (ConstraintLayout) contentView;
             ContentBinding content = new ContentBinding(billInput, billLayout, button1, button2, button3, button4, buttonGroup, peopleInput, peopleLayout);
 
-            id = 2131230861;
+            id = R.id.cardFooter;
             ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (footer == null) break throwMissingView;
-            id = 2131231104;
+            id = R.id.people;
             View sheetView = ViewBindings.findChildViewById(rootView, id);
 
             if (sheetView == null) break throwMissingView;
-            id = 2131230827;
+            id = R.id.buttonPeople1;
             MaterialButton sheetButton1 = (MaterialButton) ViewBindings.findChildViewById(sheetView, id);
 
             if (sheetButton1 == null) break throwMissingView;
-            id = 2131230828;
+            id = R.id.buttonPeople2;
             MaterialButton sheetButton2 = (MaterialButton) ViewBindings.findChildViewById(sheetView, id);
 
             if (sheetButton2 == null) break throwMissingView;
-            id = 2131230829;
+            id = R.id.buttonPeople3;
             MaterialButton sheetButton3 = (MaterialButton) ViewBindings.findChildViewById(sheetView, id);
 
             if (sheetButton3 == null) break throwMissingView;
-            id = 2131230830;
+            id = R.id.buttonPeople4;
             MaterialButton sheetButton4 = (MaterialButton) ViewBindings.findChildViewById(sheetView, id);
 
             if (sheetButton4 == null) break throwMissingView;
-            id = 2131230831;
+            id = R.id.buttonPeople5;
             MaterialButton sheetButton5 = (MaterialButton) ViewBindings.findChildViewById(sheetView, id);
 
             if (sheetButton5 == null) break throwMissingView;
-            id = 2131231109;
+            id = R.id.peopleGroup;
             MaterialButtonToggleGroup sheetGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(sheetView, id);
 
             if (sheetGroup == null) break throwMissingView;
-            id = 2131231110;
+            id = R.id.peopleInput;
             TextInputEditText sheetInput = (TextInputEditText) ViewBindings.findChildViewById(sheetView, id);
 
             if (sheetInput == null) break throwMissingView;
-            id = 2131231111;
+            id = R.id.peopleLayout;
             TextInputLayout sheetLayout = (TextInputLayout) ViewBindings.findChildViewById(sheetView, id);
 
             if (sheetLayout == null) break throwMissingView;
             ConstraintLayout sheetRoot = (ConstraintLayout) sheetView;
             SheetBinding sheet = new SheetBinding(sheetButton1, sheetButton2, sheetButton3, sheetButton4, sheetButton5, sheetGroup, sheetInput, sheetLayout);
 
-            id = 2131231137;
+            id = R.id.result;
             View resultView = ViewBindings.findChildViewById(rootView, id);
 
             if (resultView == null) break throwMissingView;
-            id = 2131230898;
+            id = R.id.divider;
 
             // These lookups only check that the view is present and keep nothing. The layout must
             // still contain them, or creation fails.
             if (ViewBindings.findChildViewById(resultView, id) == null) break throwMissingView;
-            id = 2131230899;
+            id = R.id.divider2;
 
             if (ViewBindings.findChildViewById(resultView, id) == null) break throwMissingView;
-            id = 2131230953;
+            id = R.id.guideline;
 
             if ((Guideline) ViewBindings.findChildViewById(resultView, id) == null) break throwMissingView;
-            id = 2131231113;
+            id = R.id.perPersonLabel;
 
             if ((MaterialTextView) ViewBindings.findChildViewById(resultView, id) == null) break throwMissingView;
-            id = 2131231114;
+            id = R.id.perPersonResult;
             MaterialTextView label = (MaterialTextView) ViewBindings.findChildViewById(resultView, id);
 
             if (label == null) break throwMissingView;
-            id = 2131231120;
+            id = R.id.quickReset;
             MaterialButton resultButton1 = (MaterialButton) ViewBindings.findChildViewById(resultView, id);
 
             if (resultButton1 == null) break throwMissingView;
-            id = 2131231250;
+            id = R.id.tipAmountLabel;
 
             if ((MaterialTextView) ViewBindings.findChildViewById(resultView, id) == null) break throwMissingView;
-            id = 2131231251;
+            id = R.id.tipAmountResult;
             MaterialTextView value = (MaterialTextView) ViewBindings.findChildViewById(resultView, id);
 
             if (value == null) break throwMissingView;
-            id = 2131231268;
+            id = R.id.totalLabel;
 
             if ((MaterialTextView) ViewBindings.findChildViewById(resultView, id) == null) break throwMissingView;
-            id = 2131231269;
+            id = R.id.totalResult;
             MaterialTextView value2 = (MaterialTextView) ViewBindings.findChildViewById(resultView, id);
 
             if (value2 == null) break throwMissingView;
-            id = 2131231270;
+            id = R.id.totalSave;
             MaterialButton resultButton2 = (MaterialButton) ViewBindings.findChildViewById(resultView, id);
 
             if (resultButton2 == null) break throwMissingView;
@@ -618,7 +619,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         MaterialFadeThrough config = new MaterialFadeThrough();
         // The integer resource is read here, where the fragment already has resources, and is
         // the duration of the enter transition.
-        config.setDuration(this.getResources().getInteger(2131296323));
+        config.setDuration(this.getResources().getInteger(R.integer.material_motion_duration_long_1));
         this.setEnterTransition(config);
     }
 

@@ -1,5 +1,6 @@
 package com.zalvetra.tipcalculator.ui.saved;
 
+import com.zalvetra.tipcalculator.R;
 import util.CollectionsKt;
 import util.ObserverInner;
 
@@ -170,36 +171,36 @@ public final class SavedFragment extends Fragment implements GeneratedComponentM
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
-        View view = inflater.inflate(2131427377, container, false);
+        View view = inflater.inflate(R.layout.fragment_saved, container, false);
         // Holds the id being looked up, so the exception below names the first absent view.
-        int missingId = 2131230918;
-        TextView savedListCont = (TextView) ViewLookup.findChildViewById(view, 2131230918);
+        int missingId = R.id.emptyText;
+        TextView savedListCont = (TextView) ViewLookup.findChildViewById(view, R.id.emptyText);
         if (savedListCont != null) {
-            missingId = 2131231148;
-            RecyclerView saveList = (RecyclerView) ViewLookup.findChildViewById(view, 2131231148);
+            missingId = R.id.savedList;
+            RecyclerView saveList = (RecyclerView) ViewLookup.findChildViewById(view, R.id.savedList);
             if (saveList != null) {
                 this.binding = new FragmentSavedBinding((ConstraintLayout) view, savedListCont, saveList, 4);
-                View root = inflater.inflate(2131427374, container, false);
-                int missingItemId = 2131230876;
-                MaterialTextView tipLabel = (MaterialTextView) ViewLookup.findChildViewById(root, 2131230876);
+                View root = inflater.inflate(R.layout.dialog_bill_details, container, false);
+                int missingItemId = R.id.date;
+                MaterialTextView tipLabel = (MaterialTextView) ViewLookup.findChildViewById(root, R.id.date);
                 if (tipLabel != null) {
-                    missingItemId = 2131231052;
-                    TextInputEditText pertipVal = (TextInputEditText) ViewLookup.findChildViewById(root, 2131231052);
+                    missingItemId = R.id.nameInput;
+                    TextInputEditText pertipVal = (TextInputEditText) ViewLookup.findChildViewById(root, R.id.nameInput);
                     if (pertipVal != null) {
-                        missingItemId = 2131231112;
-                        MaterialTextView perpersonVal = (MaterialTextView) ViewLookup.findChildViewById(root, 2131231112);
+                        missingItemId = R.id.peopleValue;
+                        MaterialTextView perpersonVal = (MaterialTextView) ViewLookup.findChildViewById(root, R.id.peopleValue);
                         if (perpersonVal != null) {
-                            missingItemId = 2131231115;
-                            MaterialTextView totalbillVal = (MaterialTextView) ViewLookup.findChildViewById(root, 2131231115);
+                            missingItemId = R.id.perPersonValue;
+                            MaterialTextView totalbillVal = (MaterialTextView) ViewLookup.findChildViewById(root, R.id.perPersonValue);
                             if (totalbillVal != null) {
-                                missingItemId = 2131231252;
-                                MaterialTextView totalperresonVal = (MaterialTextView) ViewLookup.findChildViewById(root, 2131231252);
+                                missingItemId = R.id.tipAmountValue;
+                                MaterialTextView totalperresonVal = (MaterialTextView) ViewLookup.findChildViewById(root, R.id.tipAmountValue);
                                 if (totalperresonVal != null) {
-                                    missingItemId = 2131231256;
-                                    MaterialTextView totalperperson = (MaterialTextView) ViewLookup.findChildViewById(root, 2131231256);
+                                    missingItemId = R.id.tipValue;
+                                    MaterialTextView totalperperson = (MaterialTextView) ViewLookup.findChildViewById(root, R.id.tipValue);
                                     if (totalperperson != null) {
-                                        missingItemId = 2131231266;
-                                        MaterialTextView tipVal = (MaterialTextView) ViewLookup.findChildViewById(root, 2131231266);
+                                        missingItemId = R.id.totalAmount;
+                                        MaterialTextView tipVal = (MaterialTextView) ViewLookup.findChildViewById(root, R.id.totalAmount);
                                         if (tipVal != null) {
                                             this.billAlertDialogView = new RenameDialogBinding((ConstraintLayout) root, tipLabel, pertipVal, perpersonVal, totalbillVal, totalperresonVal, totalperperson, tipVal);
                                             FragmentSavedBinding savedBinding = this.binding;
@@ -291,7 +292,7 @@ public final class SavedFragment extends Fragment implements GeneratedComponentM
         MaterialFadeThrough transition = new MaterialFadeThrough();
         Resources resources = this.getResources();
 
-        transition.setDuration(resources.getInteger(2131296323));
+        transition.setDuration(resources.getInteger(R.integer.material_motion_duration_long_1));
         this.setEnterTransition(transition);
         this.dividerItemDecoration = new R0.b_2(this.requireContext());
     }

@@ -1,5 +1,6 @@
 package com.zalvetra.tipcalculator.ui.settings;
 
+import com.zalvetra.tipcalculator.R;
 import text.StringConcat;
 
 import viewmodels.ViewModelLazy;
@@ -71,7 +72,7 @@ public final class SettingsFragment extends HiltSettingsFragment {
         // Inflate the preference hierarchy from XML and install it as the shown screen
         Context context = this.requireContext();
 
-        PreferenceGroup root = preferenceManager.inflateFromResource(context, 2132017152, null);
+        PreferenceGroup root = preferenceManager.inflateFromResource(context, R.xml.root_preferences, null);
 
         PreferenceScreen screen = (PreferenceScreen) root;
         Preference ps = screen;
@@ -85,7 +86,7 @@ public final class SettingsFragment extends HiltSettingsFragment {
         }
         PreferenceScreen preferenceScreen = (PreferenceScreen) ps;
         this.setPreferenceScreen(preferenceScreen);
-        String themeKey = this.getResources().getString(2131820754);
+        String themeKey = this.getResources().getString(R.string.theme_key);
         PreferenceManager currentManager = this.getPreferenceManager();
         Preference themePreference = null;
         if (currentManager != null) {
@@ -104,7 +105,7 @@ public final class SettingsFragment extends HiltSettingsFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         super.onViewCreated(view, savedInstanceState);
-        final String themeKey = this.getResources().getString(2131820754);
+        final String themeKey = this.getResources().getString(R.string.theme_key);
         PreferenceManager preferenceManager = this.getPreferenceManager();
         Preference themePreference = null;
         if (preferenceManager != null) {

@@ -1,5 +1,6 @@
 package com.zalvetra.tipcalculator.ui.settings;
 
+import com.zalvetra.tipcalculator.R;
 import viewmodels.ViewModelLazy;
 
 import runtime.ClassReference;
@@ -84,18 +85,18 @@ public final class ThemesFragment extends Fragment implements GeneratedComponent
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
-        View view = inflater.inflate(2131427378, container, false);
+        View view = inflater.inflate(R.layout.fragment_themes, container, false);
         // Holds the id being checked, so the exception names the first absent view.
-        int missingId = 2131231130;
+        int missingId = R.id.dark_theme;
 
-        if ((RadioButton) ViewLookup.findChildViewById(view, 2131231130) != null) {
-            missingId = 2131231131;
-            if ((RadioButton) ViewLookup.findChildViewById(view, 2131231131) != null) {
-                missingId = 2131231128;
-                RadioGroup radioGroup = (RadioGroup) ViewLookup.findChildViewById(view, 2131231128);
+        if ((RadioButton) ViewLookup.findChildViewById(view, R.id.dark_theme) != null) {
+            missingId = R.id.default_theme;
+            if ((RadioButton) ViewLookup.findChildViewById(view, R.id.default_theme) != null) {
+                missingId = R.id.radioGroup;
+                RadioGroup radioGroup = (RadioGroup) ViewLookup.findChildViewById(view, R.id.radioGroup);
                 if (radioGroup != null) {
-                    missingId = 2131231132;
-                    if ((RadioButton) ViewLookup.findChildViewById(view, 2131231132) != null) {
+                    missingId = R.id.light_theme;
+                    if ((RadioButton) ViewLookup.findChildViewById(view, R.id.light_theme) != null) {
                         ConstraintLayout layout = (ConstraintLayout) view;
                         this.binding = new TaggedPair(layout, radioGroup, 25);
                         Intrinsics.checkNotNullExpressionValue("getRoot(...)", layout);
