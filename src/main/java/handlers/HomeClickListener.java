@@ -3,13 +3,12 @@ package handlers;
 import binding.SavedItemBinding;
 
 import com.zalvetra.tipcalculator.R;
-import coroutines.CoroutineBuilders;
 
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.zalvetra.tipcalculator.ui.home.HomeFragment;
@@ -19,6 +18,11 @@ import databinding.ContentBinding;
 import databinding.SheetBinding;
 
 import home.SaveCalculationJob;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import runtime.KotlinIntrinsics;
 
@@ -100,7 +104,7 @@ public final class HomeClickListener implements View.OnClickListener
                 String s2 = resultbinding.tipAmountText.getText().toString();
                 String s3 = resultbinding.totalText.getText().toString();
                 String s4 = resultbinding.perPersonText.getText().toString();
-                CoroutineBuilders.launch(d0_2.g(viewModel), null, new SaveCalculationJob(s, s1, s2, s3, s4, viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCalculationJob(s, s1, s2, s3, s4, viewModel, null));
             } else
             {
                 SnackbarPopup snackbar = SnackbarPopup.make(fragment.requireActivity().findViewById(R.id.bottomNavigation), R.string.add_bill_amount);

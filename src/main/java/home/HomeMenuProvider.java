@@ -3,9 +3,8 @@ package home;
 import binding.SavedItemBinding;
 
 import com.zalvetra.tipcalculator.R;
-import compat.OptionsMenuProvider;
 
-import coroutines.CoroutineBuilders;
+import compat.OptionsMenuProvider;
 
 import android.content.Intent;
 import android.text.Editable;
@@ -13,7 +12,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.zalvetra.tipcalculator.ui.home.HomeFragment;
@@ -21,6 +20,11 @@ import com.zalvetra.tipcalculator.ui.home.HomeViewModel;
 
 import databinding.BillInputBinding;
 import databinding.PeopleInputBinding;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import navutil.CursorColumns;
 
@@ -105,7 +109,7 @@ public final class HomeMenuProvider implements OptionsMenuProvider
                 KotlinIntrinsics.checkParameterNotNull("perPersonAmount", s4);
                 // Every value is captured as a string before launch, so the save job never reads
                 // the views after they may have changed.
-                CoroutineBuilders.launch(d0_2.g(viewModel), null, new SaveCalculationJob(s, s1, s2, s3, s4, viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCalculationJob(s, s1, s2, s3, s4, viewModel, null));
             } else
             {
                 // The same view serves as both the parent and the anchor of the snackbar.

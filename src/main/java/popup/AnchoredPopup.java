@@ -1,6 +1,7 @@
 package popup;
 
 import androidx.appcompat.R;
+
 import compat.ViewLayoutHelper;
 import compat.ViewRegistry;
 

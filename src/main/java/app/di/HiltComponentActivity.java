@@ -6,7 +6,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.l0_2;
 
 import app.viewmodel.MutableExtras;
@@ -19,8 +19,6 @@ import compat.StateProvider;
 import components.ComponentManager;
 import components.RetainedComponentViewModel;
 
-import coroutines.Launcher;
-
 import datastore.PrefsStore;
 
 import entrypoints.CursorColumns;
@@ -28,6 +26,11 @@ import entrypoints.CursorColumns;
 import generated.ComponentHolder;
 
 import java.util.Set;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import provider.ModelProvider;
 
@@ -68,7 +71,7 @@ public abstract class HiltComponentActivity extends CompatActivity implements Co
     public void onCreate(Bundle savedInstanceState) {
 
         // Theme collection starts before super.onCreate, which runs inside injectOnCreate.
-        Launcher.launch(d0_2.f(this), null, new ThemeCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeCollector(this, null));
 
         injectOnCreate(savedInstanceState);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import com.zalvetra.tipcalculator.ui.home.HomeViewModel;
 import com.zalvetra.tipcalculator.ui.saved.SavedViewModel;
@@ -50,7 +50,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 KotlinIntrinsics.checkNotNullParameter("dataStore", dataStore);
                 SettingsViewModel viewModel = new SettingsViewModel();
                 ValueFlow flowPref = dataStore.getData();
-                viewModel.theme = d0_2.a(new FlowAdapter(flowPref, 0));
+                viewModel.theme = FlowLiveDataConversions.asLiveData(new FlowAdapter(flowPref, 0));
                 return viewModel;
             case 3:
                 PrefsStore dataStore2 = (PrefsStore) singletonImpl.dataStoreProvider.get();

@@ -3,7 +3,8 @@ package app.viewmodel;
 import activity.BaseComponentActivity;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.l0_2;
 
 import app.di.ActivityComponentImpl;
@@ -95,7 +96,7 @@ final public class ViewModelFactory implements l0_2 {
 
                 TaggedPair pair = (TaggedPair) arg;
 
-                d0_2.d(extras);
+                SavedStateHandleSupport.createSavedStateHandle(extras);
 
                 SingletonComponentImpl c = (SingletonComponentImpl) pair.first;
                 ActivityComponentImpl b = (ActivityComponentImpl) pair.second;
@@ -168,7 +169,7 @@ final public class ViewModelFactory implements l0_2 {
 
                 // Ties the cleared callback of depHolder to the view model.
                 Closeable closeable = (Closeable & AutoCloseable) depHolder::dispatchCleared;
-                d0_2.addCloseable(viewModel, closeable);
+                ViewModelKt.addCloseable(viewModel, closeable);
 
                 return viewModel;
 

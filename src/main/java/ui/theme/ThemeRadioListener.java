@@ -1,14 +1,17 @@
 package ui.theme;
 
-import launcher.CoroutineLauncher;
-
 import android.widget.RadioGroup;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zalvetra.tipcalculator.ui.settings.ThemesFragment;
 
 import intrinsics.KotlinIntrinsics;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListener {
     public final ThemesFragment fragment;
@@ -23,6 +26,6 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
         KotlinIntrinsics.checkNotNull("group", radioGroup);
         // Each checked change starts a new ApplyThemeContinuation for the checked id, launched
         // through the fragment's lifecycle owner.
-        CoroutineLauncher.launch(d0_2.f(fragment.getLifecycleOwner()), null, new ApplyThemeContinuation(fragment, checkedId, null) , 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyThemeContinuation(fragment, checkedId, null));
     }
 }

@@ -1,10 +1,8 @@
 package app.ui.saved;
 
-import T1.x_2;
-
 import android.content.DialogInterface;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.zalvetra.tipcalculator.ui.saved.SavedFragment;
 import com.zalvetra.tipcalculator.ui.saved.SavedViewModel;
@@ -14,6 +12,11 @@ import databinding.RenameDialogBinding;
 import L1.g_2;
 
 import app.bill.Bill;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RenameDialogListener implements DialogInterface.OnClickListener {
     public final Bill entry;
@@ -37,7 +40,7 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
             SavedViewModel saved = fragment.getSavedViewModel();
             // The edited bill goes to the view model's scope, and the dialog closes without
             // waiting for that job to finish.
-            x_2.j(d0_2.g(saved), null, new InsertBillContinuation(saved, entry, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(saved), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertBillContinuation(saved, entry, null));
             dialogInterface.dismiss();
             return;
         }

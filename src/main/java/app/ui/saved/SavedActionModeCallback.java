@@ -1,7 +1,5 @@
 package app.ui.saved;
 
-import T1.x_2;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ActionMode;
@@ -10,7 +8,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.zalvetra.tipcalculator.R;
 import com.zalvetra.tipcalculator.ui.saved.SavedFragment;
@@ -24,6 +22,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SavedActionModeCallback implements ActionMode.Callback {
     public final SavedFragment fragment;
@@ -104,7 +107,7 @@ public final class SavedActionModeCallback implements ActionMode.Callback {
         g_2.e("selectedItems", arrayList);
         // The delete job runs in the view model's scope, and the action mode is finished without
         // waiting for it.
-        x_2.j(d0_2.g(savedViewModel), null, new DeleteAllBillsContinuation(savedViewModel, arrayList, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(savedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAllBillsContinuation(savedViewModel, arrayList, null));
         ActionMode actionMode3 = savedFragment.actionMode;
         if (actionMode3 != null) {
             actionMode3.finish();

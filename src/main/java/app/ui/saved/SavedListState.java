@@ -1,14 +1,17 @@
 package app.ui.saved;
 
-import T1.x_2;
-
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvetra.tipcalculator.ui.saved.SavedFragment;
 import com.zalvetra.tipcalculator.ui.saved.SavedViewModel;
 
 import app.bill.Bill;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import q0.A_2;
 
@@ -40,6 +43,6 @@ public final class SavedListState extends A_2 {
     public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Bill bill = this.fragment.updateSelectionAdapter().differ.getCurrentList().get(viewHolder.getAdapterPosition());
         SavedViewModel savedViewModel = this.fragment.getSavedViewModel();
-        x_2.j(d0_2.g(savedViewModel), null, new DeleteBillContinuation(savedViewModel, bill.id, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(savedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteBillContinuation(savedViewModel, bill.id, null));
     }
 }

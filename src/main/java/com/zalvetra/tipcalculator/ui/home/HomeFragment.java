@@ -3,6 +3,7 @@ package com.zalvetra.tipcalculator.ui.home;
 import binding.SavedItemBinding;
 
 import com.zalvetra.tipcalculator.R;
+
 import viewmodels.ViewModelLazy;
 
 import runtime.KClass;

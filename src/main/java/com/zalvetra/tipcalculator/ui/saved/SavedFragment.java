@@ -1,6 +1,7 @@
 package com.zalvetra.tipcalculator.ui.saved;
 
 import com.zalvetra.tipcalculator.R;
+
 import util.CollectionsKt;
 import util.ObserverInner;
 

@@ -2,7 +2,7 @@ package com.zalvetra.tipcalculator.ui.saved;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.bill.db.BillListObservable;
 
@@ -22,6 +22,6 @@ public final class SavedViewModel extends ViewModel {
     public SavedViewModel(BillListObservable billsRepository) {
         Intrinsics.checkNotNullParameter("billsRepository", billsRepository);
         this.billsRepository = billsRepository;
-        this.bills = d0_2.a(new FlowWrapper(billsRepository.flow));
+        this.bills = FlowLiveDataConversions.asLiveData(new FlowWrapper(billsRepository.flow));
     }
 }

@@ -1,6 +1,7 @@
 package com.zalvetra.tipcalculator.ui.settings;
 
 import com.zalvetra.tipcalculator.R;
+
 import viewmodels.ViewModelLazy;
 
 import runtime.ClassReference;

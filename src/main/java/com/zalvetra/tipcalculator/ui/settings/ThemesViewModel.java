@@ -6,7 +6,7 @@ import flow.ThemeFlowSource;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import ui.theme.FlowAdapter;
 
@@ -25,7 +25,7 @@ public final class ThemesViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter("dataStore", dataStore);
         this.dataStore = dataStore;
         ThemeFlowSource data = dataStore.getData();
-        this.theme = d0_2.a(new FlowAdapter(data, 1));
+        this.theme = FlowLiveDataConversions.asLiveData(new FlowAdapter(data, 1));
     }
 
 }

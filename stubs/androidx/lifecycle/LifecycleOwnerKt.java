@@ -1,7 +1,5 @@
-// Bridge/stub: obfuscated lifecycle-ktx helpers (a = Flow.asLiveData, g = viewModelScope, f = lifecycleScope, d = createSavedStateHandle, addCloseable); the ktx scopes are not served at 2.2.0.
+// Stub: lifecycle-runtime-ktx's lifecycleScope (not served at 2.2.0).
 package androidx.lifecycle;
-
-import app.viewmodel.MutableExtras;
 
 import java.io.Closeable;
 
@@ -10,30 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.flow.Flow;
 
-public final class d0_2 {
-    static final String JOB_KEY = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY";
-
-    public static LiveData a(Flow flow) {
-        return FlowLiveDataConversions.asLiveData(flow);
-    }
-
-    /** viewModelScope: cancelled when the view model is cleared. */
-    public static CoroutineScope g(ViewModel viewModel) {
-        CoroutineScope scope = viewModel.getTag(JOB_KEY);
-        if (scope != null) {
-            return scope;
-        }
-        return viewModel.setTagIfAbsent(JOB_KEY,
-                new LifecycleScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()), null));
-    }
-
+public final class LifecycleOwnerKt {
     /**
      * lifecycleScope: cancelled when the lifecycle is destroyed. It posts to the main thread (not
      * immediate), so a block launched before injection runs after it.
      */
-    public static CoroutineScope f(LifecycleOwner owner) {
+    public static CoroutineScope getLifecycleScope(LifecycleOwner owner) {
         Lifecycle lifecycle = owner.getLifecycle();
         while (true) {
             Object existing = lifecycle.mInternalScopeRef.get();
@@ -50,15 +31,6 @@ public final class d0_2 {
                 return scope;
             }
         }
-    }
-
-    public static SavedStateHandle d(MutableExtras extras) {
-        return new SavedStateHandle();
-    }
-
-    /** The view model closes it when cleared. */
-    public static void addCloseable(ViewModel viewModel, Closeable closeable) {
-        viewModel.setTagIfAbsent("androidx.lifecycle.d0_2.closeable@" + System.identityHashCode(closeable), closeable);
     }
 
     static final class LifecycleScope implements CoroutineScope, Closeable, LifecycleEventObserver {
