@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -121,19 +122,19 @@ public final class SavedItemsAdapter extends O_2 {
         // missingId tracks the child being checked, so the exception names the first required view
         // that is absent.
         int missingId = R.id.dateText;
-        MaterialTextView materialTextView = (MaterialTextView) a.a_2.y(inflate, R.id.dateText);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.dateText);
         if (materialTextView != null) {
             missingId = R.id.itemLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) a.a_2.y(inflate, R.id.itemLayout);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.itemLayout);
             if (constraintLayout != null) {
                 missingId = R.id.nameText;
-                MaterialTextView materialTextView2 = (MaterialTextView) a.a_2.y(inflate, R.id.nameText);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.nameText);
                 if (materialTextView2 != null) {
                     missingId = R.id.total;
-                    MaterialTextView materialTextView3 = (MaterialTextView) a.a_2.y(inflate, R.id.total);
+                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.total);
                     if (materialTextView3 != null) {
                         missingId = R.id.totalAmountText;
-                        MaterialTextView materialTextView4 = (MaterialTextView) a.a_2.y(inflate, R.id.totalAmountText);
+                        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.totalAmountText);
                         if (materialTextView4 != null) {
                             return new SavedItemViewHolder(this, new SavedItemBinding((MaterialCardView) inflate, materialTextView, materialTextView2, materialTextView4));
                         }

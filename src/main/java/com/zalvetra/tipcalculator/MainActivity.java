@@ -15,7 +15,7 @@ import androidx.appcompat.app.ActionBar;
 import datastore.DataStore;
 
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Build;
 import android.os.Bundle;

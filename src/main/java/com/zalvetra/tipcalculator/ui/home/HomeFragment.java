@@ -18,7 +18,7 @@ import functions.ProviderFunction;
 
 import text.StringsKt;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import activity.ComponentActivity;
 

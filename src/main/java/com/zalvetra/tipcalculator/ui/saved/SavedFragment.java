@@ -68,7 +68,7 @@ import support.ProducerFunction;
 
 import com.google.android.material.transition.MaterialFadeThrough;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the view model's bills and lets the user select rows into a contextual action mode. The
@@ -175,33 +175,33 @@ public final class SavedFragment extends Fragment implements GeneratedComponentM
         View view = inflater.inflate(R.layout.fragment_saved, container, false);
         // Holds the id being looked up, so the exception below names the first absent view.
         int missingId = R.id.emptyText;
-        TextView savedListCont = (TextView) ViewLookup.findChildViewById(view, R.id.emptyText);
+        TextView savedListCont = (TextView) ViewBindings.findChildViewById(view, R.id.emptyText);
         if (savedListCont != null) {
             missingId = R.id.savedList;
-            RecyclerView saveList = (RecyclerView) ViewLookup.findChildViewById(view, R.id.savedList);
+            RecyclerView saveList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.savedList);
             if (saveList != null) {
                 this.binding = new FragmentSavedBinding((ConstraintLayout) view, savedListCont, saveList, 4);
                 View root = inflater.inflate(R.layout.dialog_bill_details, container, false);
                 int missingItemId = R.id.date;
-                MaterialTextView tipLabel = (MaterialTextView) ViewLookup.findChildViewById(root, R.id.date);
+                MaterialTextView tipLabel = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.date);
                 if (tipLabel != null) {
                     missingItemId = R.id.nameInput;
-                    TextInputEditText pertipVal = (TextInputEditText) ViewLookup.findChildViewById(root, R.id.nameInput);
+                    TextInputEditText pertipVal = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.nameInput);
                     if (pertipVal != null) {
                         missingItemId = R.id.peopleValue;
-                        MaterialTextView perpersonVal = (MaterialTextView) ViewLookup.findChildViewById(root, R.id.peopleValue);
+                        MaterialTextView perpersonVal = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.peopleValue);
                         if (perpersonVal != null) {
                             missingItemId = R.id.perPersonValue;
-                            MaterialTextView totalbillVal = (MaterialTextView) ViewLookup.findChildViewById(root, R.id.perPersonValue);
+                            MaterialTextView totalbillVal = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.perPersonValue);
                             if (totalbillVal != null) {
                                 missingItemId = R.id.tipAmountValue;
-                                MaterialTextView totalperresonVal = (MaterialTextView) ViewLookup.findChildViewById(root, R.id.tipAmountValue);
+                                MaterialTextView totalperresonVal = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tipAmountValue);
                                 if (totalperresonVal != null) {
                                     missingItemId = R.id.tipValue;
-                                    MaterialTextView totalperperson = (MaterialTextView) ViewLookup.findChildViewById(root, R.id.tipValue);
+                                    MaterialTextView totalperperson = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tipValue);
                                     if (totalperperson != null) {
                                         missingItemId = R.id.totalAmount;
-                                        MaterialTextView tipVal = (MaterialTextView) ViewLookup.findChildViewById(root, R.id.totalAmount);
+                                        MaterialTextView tipVal = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.totalAmount);
                                         if (tipVal != null) {
                                             this.billAlertDialogView = new RenameDialogBinding((ConstraintLayout) root, tipLabel, pertipVal, perpersonVal, totalbillVal, totalperresonVal, totalperperson, tipVal);
                                             FragmentSavedBinding savedBinding = this.binding;

@@ -45,7 +45,7 @@ import generated.GeneratedComponentManagerHolder;
 
 import support.ProducerFunction;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import lazy.Lazy;
 
@@ -90,14 +90,14 @@ public final class ThemesFragment extends Fragment implements GeneratedComponent
         // Holds the id being checked, so the exception names the first absent view.
         int missingId = R.id.dark_theme;
 
-        if ((RadioButton) ViewLookup.findChildViewById(view, R.id.dark_theme) != null) {
+        if ((RadioButton) ViewBindings.findChildViewById(view, R.id.dark_theme) != null) {
             missingId = R.id.default_theme;
-            if ((RadioButton) ViewLookup.findChildViewById(view, R.id.default_theme) != null) {
+            if ((RadioButton) ViewBindings.findChildViewById(view, R.id.default_theme) != null) {
                 missingId = R.id.radioGroup;
-                RadioGroup radioGroup = (RadioGroup) ViewLookup.findChildViewById(view, R.id.radioGroup);
+                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radioGroup);
                 if (radioGroup != null) {
                     missingId = R.id.light_theme;
-                    if ((RadioButton) ViewLookup.findChildViewById(view, R.id.light_theme) != null) {
+                    if ((RadioButton) ViewBindings.findChildViewById(view, R.id.light_theme) != null) {
                         ConstraintLayout layout = (ConstraintLayout) view;
                         this.binding = new TaggedPair(layout, radioGroup, 25);
                         Intrinsics.checkNotNullExpressionValue("getRoot(...)", layout);

@@ -1,5 +1,5 @@
 // Stub: androidx.viewbinding.ViewBindings.findChildViewById (viewbinding is not served).
-package viewbinding;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
