@@ -1,23 +1,26 @@
 package app.ui.saved;
 
-import W.r_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendSavedContinuation extends E1.b_2 {
-    public final r_2 flowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SuspendSavedContinuation extends ContinuationImpl {
+    public final FlowCollector flowCollector;
     public Object result;
     public int label;
 
-    public SuspendSavedContinuation(r_2 collector, E1.b_2 completion) {
+    public SuspendSavedContinuation(FlowCollector collector, Continuation completion) {
         super(completion);
         this.flowCollector = collector;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit on label marks this frame as resumed when it is passed back to
-        // flowCollector.a.
+        // flowCollector.emit.
         this.label |= Integer.MIN_VALUE;
-        return this.flowCollector.a(null, this);
+        return this.flowCollector.emit(null, this);
     }
 }
