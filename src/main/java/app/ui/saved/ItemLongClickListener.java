@@ -2,9 +2,7 @@ package app.ui.saved;
 
 import android.view.View;
 
-import L1.g_2;
-
-import q0.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final SavedItemsAdapter adapter;
@@ -18,12 +16,12 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         SavedItemsAdapter savedItemsAdapter = this.adapter;
-        g_2.e("this$0", savedItemsAdapter);
-        n0_2 savedItemViewHolder = this.holder;
-        g_2.e("this$1", savedItemViewHolder);
-        // Uses the holder's b() value read at press time, not one captured at bind time. Returning
+        Intrinsics.checkNotNullParameter(savedItemsAdapter, "this$0");
+        SavedItemViewHolder savedItemViewHolder = this.holder;
+        Intrinsics.checkNotNullParameter(savedItemViewHolder, "this$1");
+        // Uses the holder's adapter position read at press time, not one captured at bind time. Returning
         // true consumes the press, so no click follows.
-        savedItemsAdapter.toggleSelection(savedItemViewHolder.b());
+        savedItemsAdapter.toggleSelection(savedItemViewHolder.getAdapterPosition());
         return true;
     }
 }

@@ -136,7 +136,7 @@ public final class SavedActionModeCallback implements ActionMode.Callback {
         adapter.selectedIds.clear();
         // Static flag, so clearing it here affects every adapter instance.
         SavedItemsAdapter.hasSelection = false;
-        adapter.a_3.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

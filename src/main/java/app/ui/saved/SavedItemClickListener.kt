@@ -15,7 +15,7 @@ class SavedItemClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Adapter position
-        val position = holder.bindingAdapterPosition
+        val position = holder.adapterPosition
         // If selection mode is enabled clicking the item selects the view
         // instead of showing the bill details dialog
         if (SavedItemsAdapter.hasSelection) {

@@ -2,11 +2,11 @@ package app.ui.saved;
 
 import com.google.android.material.card.MaterialCardView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import binding.SavedItemBinding;
 
-import q0.n0_2;
-
-public final class SavedItemViewHolder extends n0_2 {
+public final class SavedItemViewHolder extends RecyclerView.ViewHolder {
     public final SavedItemsAdapter adapter;
     public final SavedItemBinding binding;
 

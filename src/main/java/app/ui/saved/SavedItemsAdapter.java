@@ -7,6 +7,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
@@ -16,7 +20,7 @@ import com.zalvetra.tipcalculator.ui.saved.SavedFragment;
 
 import binding.SavedItemBinding;
 
-import L1.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -26,64 +30,53 @@ import java.util.concurrent.Executors;
 
 import app.bill.Bill;
 
-import q0.J;
-import q0.O_2;
-import q0.n0_2;
+import recyclerview.DiffExecutor;
 
-public final class SavedItemsAdapter extends O_2 {
+public final class SavedItemsAdapter extends RecyclerView.Adapter<SavedItemViewHolder> {
     /**
      * Static, so the flag is shared by all adapter instances. It is set in toggleSelection and
      * cleared when the action mode ends.
      */
     public static boolean hasSelection;
     public final SavedFragment fragment;
-    public final q0.e_2 differ;
+    public final AsyncListDiffer<Bill> differ;
     public final ArrayList selectedIds;
 
     public SavedItemsAdapter(SavedFragment savedFragment) {
-        b1.e_2 callback = new b1.e_2(23);
-        J listener = new J(this);
-        Object differStatic = q0.e_2.h;
-        n.j_2 listUpdater = new n.j_2(this);
+        BillDiffCallback callback = new BillDiffCallback();
+        AdapterListUpdateCallback listUpdater = new AdapterListUpdateCallback(this);
         // Lazily creates one two-thread pool shared by every adapter. The lock stops two adapters
         // from each creating their own.
-        synchronized (q0.b_2.a) {
-            try {
-                if (q0.b_2.b == null) {
-                    q0.b_2.b = Executors.newFixedThreadPool(2);
-                }
-            } catch (Throwable th) {
-                throw th;
+        synchronized (DiffExecutor.lock) {
+            if (DiffExecutor.executor == null) {
+                DiffExecutor.executor = Executors.newFixedThreadPool(2);
             }
         }
-        ExecutorService executor = q0.b_2.b;
-        F.j_2 config = new F.j_2(executor, 14, callback);
-        q0.e_2 listDiffer = new q0.e_2(listUpdater, config);
+        ExecutorService executor = DiffExecutor.executor;
+        AsyncDifferConfig<Bill> config = new AsyncDifferConfig.Builder<Bill>(callback).setBackgroundThreadExecutor(executor).build();
+        AsyncListDiffer<Bill> listDiffer = new AsyncListDiffer<>(listUpdater, config);
         this.differ = listDiffer;
-        listDiffer.addListListener(listener);
         this.fragment = savedFragment;
         this.selectedIds = new ArrayList();
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count and the ids both read the same list held by the differ, so they stay in step.
         return this.differ.getCurrentList().size();
     }
 
     @Override
-    public final long b(int i) {
+    public final long getItemId(int i) {
         // Item ids are bill ids, so selection survives list reordering.
-        return ((Bill) this.differ.getCurrentList().get(i)).id;
+        return this.differ.getCurrentList().get(i).id;
     }
 
     @Override
-    public final void d(n0_2 holder, int i) {
+    public final void onBindViewHolder(SavedItemViewHolder savedItemViewHolder, int i) {
         String str;
-        SavedItemViewHolder savedItemViewHolder = (SavedItemViewHolder) holder;
-        Object obj = this.differ.getCurrentList().get(i);
-        g_2.d("getItem(...)", obj);
-        Bill bill = (Bill) obj;
+        Bill bill = this.differ.getCurrentList().get(i);
+        Intrinsics.checkNotNullExpressionValue(bill, "getItem(...)");
         SavedItemBinding savedItemBinding = savedItemViewHolder.binding;
         TextView titleView = (MaterialTextView) savedItemBinding.titleText;
         String name = bill.name;
@@ -98,7 +91,7 @@ public final class SavedItemsAdapter extends O_2 {
         Date date = bill.creationDate;
         // Style 2 is DateFormat.MEDIUM in the default locale.
         String format = DateFormat.getDateInstance(2).format(date);
-        g_2.d("format(...)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         ((MaterialTextView) savedItemBinding.dateText).setText(format);
         ((MaterialTextView) savedItemBinding.totalText).setText(bill.totalAmount);
         SavedItemsAdapter savedItemsAdapter = savedItemViewHolder.adapter;
@@ -114,8 +107,8 @@ public final class SavedItemsAdapter extends O_2 {
     }
 
     @Override
-    public final n0_2 e(ViewGroup viewGroup, int i) {
-        g_2.e("parent", viewGroup);
+    public final SavedItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
         LayoutInflater from = LayoutInflater.from(context);
         View inflate = from.inflate(R.layout.item_bill, viewGroup, false);
@@ -147,7 +140,7 @@ public final class SavedItemsAdapter extends O_2 {
 
     // Selection is tracked by bill id; the fragment is told after every change
     public final void toggleSelection(int i) {
-        long itemId = b(i);
+        long itemId = getItemId(i);
         ArrayList arrayList = this.selectedIds;
         if (arrayList.contains(itemId)) {
             // The id is boxed, so remove(Object) is used and removal is by value, not by index.
@@ -155,7 +148,7 @@ public final class SavedItemsAdapter extends O_2 {
         } else {
             arrayList.add(Long.valueOf(itemId));
         }
-        super.a_3.d(i, 1, (Object) null);
+        notifyItemChanged(i);
         this.fragment.updateSelection(arrayList);
         // The flag is updated after updateSelection runs, so the fragment still sees the
         // previous value during that call.

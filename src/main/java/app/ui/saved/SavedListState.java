@@ -1,6 +1,7 @@
 package app.ui.saved;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvetra.tipcalculator.ui.saved.SavedFragment;
@@ -13,24 +14,21 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import q0.A_2;
-
 /**
- * Holds list state for SavedFragment. a starts at -1 and pageSpan starts at 4.
+ * Swipe callback of SavedFragment's list: a row swiped in swipeDirection (left) has its bill deleted.
  */
-public final class SavedListState extends A_2 {
+public final class SavedListState extends ItemTouchHelper.Callback {
     public final SavedFragment fragment;
-    public int pageSpan = 4;
+    public int swipeDirection = ItemTouchHelper.LEFT;
 
     public SavedListState(SavedFragment savedFragment) {
         this.fragment = savedFragment;
-        this.a = -1;
     }
 
-    // Rows swipe in the pageSpan direction (left) only, and not while rows are selected.
+    // Rows swipe in swipeDirection only, and not while rows are selected.
     @Override
     public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        return SavedItemsAdapter.hasSelection ? 0 : makeMovementFlags(0, this.pageSpan);
+        return SavedItemsAdapter.hasSelection ? 0 : makeMovementFlags(0, this.swipeDirection);
     }
 
     @Override

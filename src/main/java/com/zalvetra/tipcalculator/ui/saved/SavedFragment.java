@@ -29,6 +29,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -99,14 +100,14 @@ public final class SavedFragment extends Fragment implements GeneratedComponentM
     public FragmentSavedBinding binding;
     public RenameDialogBinding billAlertDialogView;
     public final Object adapterLazy;
-    public R0.b_2 dividerItemDecoration;
+    public DividerItemDecoration dividerItemDecoration;
     public ActionMode actionMode;
     /**
      * Ids of the selected rows. Every updateSelection call replaces this with a copy.
      */
     public ArrayList<Long> selectedIds = new ArrayList<>();
 
-    public final SavedListState selectionCallback = new SavedListState(this);
+    public final SavedListState swipeCallback = new SavedListState(this);
     public final SavedActionModeCallback actionModeCallback = new SavedActionModeCallback(this);
 
     public SavedFragment() {
@@ -243,8 +244,8 @@ public final class SavedFragment extends Fragment implements GeneratedComponentM
             throw null;
         }
         ((RecyclerView) savedBinding.savedList).setAdapter(this.updateSelectionAdapter());
-        // Swipe and drag gestures on rows go to selectionCallback.
-        ItemTouchHelper touchHelper = new ItemTouchHelper(this.selectionCallback);
+        // Swipe and drag gestures on rows go to swipeCallback.
+        ItemTouchHelper touchHelper = new ItemTouchHelper(this.swipeCallback);
         FragmentSavedBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -295,7 +296,7 @@ public final class SavedFragment extends Fragment implements GeneratedComponentM
 
         transition.setDuration(resources.getInteger(R.integer.material_motion_duration_long_1));
         this.setEnterTransition(transition);
-        this.dividerItemDecoration = new R0.b_2(this.requireContext());
+        this.dividerItemDecoration = new DividerItemDecoration(this.requireContext(), DividerItemDecoration.VERTICAL);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class SavedScreenTest {
         assertEquals("1 selected", fragment.actionMode.getTitle().toString());
         assertTrue(((MaterialCardView) row(0).itemView).isChecked());
         // No swipe while rows are selected.
-        assertEquals(0, fragment.selectionCallback.getMovementFlags(list, row(0)));
+        assertEquals(0, fragment.swipeCallback.getMovementFlags(list, row(0)));
 
         fragment.actionModeCallback.onActionItemClicked(fragment.actionMode, fragment.actionMode.getMenu().findItem(R.id.share));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -123,8 +123,8 @@ public class SavedScreenTest {
     @Test
     public void swipingACardLeftDeletesItsBill() {
         assertEquals(ItemTouchHelper.Callback.makeMovementFlags(0, ItemTouchHelper.LEFT),
-                fragment.selectionCallback.getMovementFlags(list, row(1)));
-        fragment.selectionCallback.onSwiped(row(1), ItemTouchHelper.LEFT);
+                fragment.swipeCallback.getMovementFlags(list, row(1)));
+        fragment.swipeCallback.onSwiped(row(1), ItemTouchHelper.LEFT);
         await(() -> fragment.updateSelectionAdapter().getItemCount() == 1);
         assertEquals("46.00", bill(0).totalAmount);
     }
