@@ -10,7 +10,7 @@ import androidx.lifecycle.l0_2;
 
 import java.util.Set;
 
-import K1.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.di.ActivityComponentBuilder;
 
@@ -23,7 +23,7 @@ import vmfactory.ViewModelFactoryEntry;
 
 public class CursorColumns {
 
-    public static Lazy lazy(a_2 initializer) {
+    public static Lazy lazy(Function0 initializer) {
         return new Lazy(initializer);
     }
 

@@ -1,13 +1,13 @@
 // Bridge: kotlin.Lazy from kotlin.LazyKt.lazy(initializer), under the name the fragments hold their lazies as.
 package lazy;
 
-import K1.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class Lazy implements kotlin.Lazy {
 
     public final kotlin.Lazy delegate;
 
-    public Lazy(a_2 initializer) {
+    public Lazy(Function0 initializer) {
         this.delegate = kotlin.LazyKt.lazy(initializer);
     }
 

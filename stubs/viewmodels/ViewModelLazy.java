@@ -6,19 +6,19 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import K1.a_2;
+import kotlin.jvm.functions.Function0;
 
 import runtime.KClass;
 
 public final class ViewModelLazy implements kotlin.Lazy {
 
     public final KClass viewModelClass;
-    public final a_2 storeProducer;
-    public final a_2 factoryProducer;
-    public final a_2 extrasProducer;
+    public final Function0 storeProducer;
+    public final Function0 factoryProducer;
+    public final Function0 extrasProducer;
     private ViewModel cached;
 
-    public ViewModelLazy(KClass viewModelClass, a_2 storeProducer, a_2 factoryProducer, a_2 extrasProducer) {
+    public ViewModelLazy(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
@@ -29,8 +29,8 @@ public final class ViewModelLazy implements kotlin.Lazy {
     public Object getValue() {
         ViewModel viewModel = cached;
         if (viewModel == null) {
-            ViewModelStore store = (ViewModelStore) storeProducer.c();
-            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryProducer.c();
+            ViewModelStore store = (ViewModelStore) storeProducer.invoke();
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryProducer.invoke();
             viewModel = new ViewModelProvider(store, factory).get(viewModelClass.getJavaClass());
             cached = viewModel;
         }

@@ -1,8 +1,7 @@
 package functions;
 
-import K1.a_2;
-
-import L1.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -14,7 +13,7 @@ import lazy.Lazy;
  * The store and extras lambdas of the fragments' viewModels(). Odd ids (1, 3, 5, 7) return the
  * owner's ViewModelStore; even ids (2, 4, 6, 8) return the creation extras, which are empty.
  */
-public class FunctionWrapper extends h_2 implements a_2 {
+public class FunctionWrapper extends Lambda implements Function0 {
     public final int id;
     public final Lazy owner;
 
@@ -25,7 +24,7 @@ public class FunctionWrapper extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         if (this.id % 2 != 0) {
             return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         }

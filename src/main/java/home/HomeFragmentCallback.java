@@ -13,7 +13,7 @@ import functions.SingleArgFunction;
 import ui.input.FilterState;
 
 import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import snackbar.SnackbarPopup;
 
@@ -23,7 +23,7 @@ import views.ResultBinding;
  * One-argument callback. caseIndex 0 writes the total, 1 the tip amount and 2 the per-person
  * amount into their result views. Any other value handles a FilterState.
  */
-public final class HomeFragmentCallback extends LambdaBase implements SingleArgFunction
+public final class HomeFragmentCallback extends Lambda<Object> implements SingleArgFunction
 {
     public final int caseIndex;
     public final HomeFragment fragment;

@@ -1,15 +1,14 @@
 package support;
 
-import K1.a_2;
-
-import L1.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The owner lambdas of the fragments' viewModels(): ids 8, 11 and 13 are the ownerProducer
  * { this } and return the fragment; ids 9, 10, 12 and 14 are the owner's lazy initializer and call
  * the producer they were given.
  */
-public class ProducerFunction extends h_2 implements a_2 {
+public class ProducerFunction extends Lambda implements Function0 {
     public final int id;
     public final Object arg;
 
@@ -20,14 +19,14 @@ public class ProducerFunction extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.id) {
             case 8:
             case 11:
             case 13:
                 return this.arg;
             default:
-                return ((a_2) this.arg).c();
+                return ((Function0) this.arg).invoke();
         }
     }
 }

@@ -1,8 +1,7 @@
 package wrappers;
 
-import K1.a_2;
-
-import L1.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -13,7 +12,7 @@ import lazy.Lazy;
  * The factory lambda of the fragments' viewModels(): the owner's default factory, or else the
  * fragment's. The owner is the fragment itself, so this is its Hilt factory.
  */
-public class FunctionWrapperB extends h_2 implements a_2 {
+public class FunctionWrapperB extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Lazy owner;
     public final int id;
@@ -26,7 +25,7 @@ public class FunctionWrapperB extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object ownerValue = this.owner.getValue();
         if (ownerValue instanceof HasDefaultViewModelProviderFactory) {
             return ((HasDefaultViewModelProviderFactory) ownerValue).getDefaultViewModelProviderFactory();

@@ -9,7 +9,7 @@ import com.zalvetra.tipcalculator.ui.saved.SavedViewModel;
 
 import databinding.RenameDialogBinding;
 
-import L1.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bill.Bill;
 
@@ -31,10 +31,10 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         Bill entry = this.entry;
         SavedFragment fragment = this.fragment;
-        g_2.e("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         RenameDialogBinding binding = fragment.billAlertDialogView;
-        // The binding must be set before this dialog can be confirmed; if it is null, g_2.i is
-        // called and the method always ends by throwing.
+        // The binding must be set before this dialog can be confirmed; if it is null,
+        // Intrinsics.throwUninitializedPropertyAccessException is called and the method always ends by throwing.
         if (binding != null) {
             entry.name = String.valueOf(binding.nameInput.getText());
             SavedViewModel saved = fragment.getSavedViewModel();
@@ -44,7 +44,7 @@ public final class RenameDialogListener implements DialogInterface.OnClickListen
             dialogInterface.dismiss();
             return;
         }
-        g_2.i("billAlertDialogView");
+        Intrinsics.throwUninitializedPropertyAccessException("billAlertDialogView");
         throw null;
     }
 }

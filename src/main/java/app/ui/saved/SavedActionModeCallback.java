@@ -14,7 +14,7 @@ import com.zalvetra.tipcalculator.R;
 import com.zalvetra.tipcalculator.ui.saved.SavedFragment;
 import com.zalvetra.tipcalculator.ui.saved.SavedViewModel;
 
-import L1.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bill.Bill;
 
@@ -104,7 +104,7 @@ public final class SavedActionModeCallback implements ActionMode.Callback {
         SavedFragment savedFragment = savedActionModeCallback.fragment;
         SavedViewModel savedViewModel = savedFragment.getSavedViewModel();
         ArrayList arrayList = savedFragment.selectedIds;
-        g_2.e("selectedItems", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "selectedItems");
         // The delete job runs in the view model's scope, and the action mode is finished without
         // waiting for it.
         BuildersKt.launch(ViewModelKt.getViewModelScope(savedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAllBillsContinuation(savedViewModel, arrayList, null));

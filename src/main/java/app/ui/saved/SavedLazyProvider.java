@@ -2,15 +2,14 @@ package app.ui.saved;
 
 import com.zalvetra.tipcalculator.ui.saved.SavedFragment;
 
-import K1.a_2;
-
-import L1.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazy value source for SavedFragment. Which object c() returns depends only on the index given at
+ * Lazy value source for SavedFragment. Which object invoke() returns depends only on the index given at
  * construction.
  */
-public final class SavedLazyProvider extends h_2 implements a_2 {
+public final class SavedLazyProvider extends Lambda implements Function0 {
     public final SavedFragment fragment;
     public final int index;
 
@@ -22,7 +21,7 @@ public final class SavedLazyProvider extends h_2 implements a_2 {
 
     // Index 0 supplies the list adapter, any other index the fragment itself
     @Override
-    public final Object c() {
+    public final Object invoke() {
         if (this.index != 0) {
             return this.fragment;
         }
