@@ -16,7 +16,7 @@ import app.viewmodel.ViewModelFactory;
 
 import callbacks.SwitchingCallback;
 
-import entrypoints.CursorColumns;
+import dagger.hilt.EntryPoints;
 
 import provider.ModelProvider;
 
@@ -81,7 +81,7 @@ public class ComponentManager implements GeneratedComponentManager {
                     throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. Found: "
                             + owner.getApplication().getClass());
                 }
-                ActivityComponentImpl retained = (ActivityComponentImpl) CursorColumns.get(delegate, RetainedComponent.class);
+                ActivityComponentImpl retained = (ActivityComponentImpl) EntryPoints.get(delegate, RetainedComponent.class);
                 return new ActivityRetainedComponentImpl(retained.singletonImpl, retained);
             }
             case RETAINED: {
@@ -98,7 +98,7 @@ public class ComponentManager implements GeneratedComponentManager {
                     throw new IllegalStateException("Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: " + host.getClass());
                 }
                 ActivityRetainedComponentImpl activityComponent =
-                        (ActivityRetainedComponentImpl) CursorColumns.get(host, ActivityComponent.class);
+                        (ActivityRetainedComponentImpl) EntryPoints.get(host, ActivityComponent.class);
                 return new ActivityComponentBuilder(activityComponent);
             }
         }

@@ -3,7 +3,7 @@ package vmfactory;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.CreationExtrasFactory;
 
 import java.util.Set;
 
@@ -14,7 +14,7 @@ import collect.ExtrasKey;
 
 import support.TaggedPair;
 
-public final class InjectingViewModelFactory implements l0_2 {
+public final class InjectingViewModelFactory implements CreationExtrasFactory {
 
     public static final ExtrasKey CALLBACK_KEY = new ExtrasKey();
 
@@ -29,9 +29,9 @@ public final class InjectingViewModelFactory implements l0_2 {
     }
 
     @Override
-    public ViewModel b(Class modelClass, MutableExtras extras) {
+    public ViewModel create(Class modelClass, MutableExtras extras) {
         if (keys.contains(modelClass.getName())) {
-            return hilt.b(modelClass, extras);
+            return hilt.create(modelClass, extras);
         }
         return delegate.create(modelClass);
     }

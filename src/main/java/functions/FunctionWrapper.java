@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.viewmodel.EmptyExtras;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * The store and extras lambdas of the fragments' viewModels(). Odd ids (1, 3, 5, 7) return the

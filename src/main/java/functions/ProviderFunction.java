@@ -1,6 +1,6 @@
 package functions;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * HomeFragment's name for the viewModels() store (1) and extras (2) lambdas.

@@ -26,7 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import navutil.CursorColumns;
+import androidx.navigation.fragment.NavHostFragment;
 
 import runtime.KotlinIntrinsics;
 
@@ -213,7 +213,7 @@ public final class HomeMenuProvider implements OptionsMenuProvider
         if (i == R.id.settings)
         {
             // Navigates to another destination and reports the item as handled.
-            CursorColumns.findNavController(fragment).navigate(R.id.settingsActivity, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.settingsActivity, null);
             return true;
         } else
         {

@@ -10,7 +10,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 import androidx.navigation.FloatingWindow;
 
-import navutil.CursorColumns;
+import androidx.navigation.ui.DestinationMatcher;
 
 import runtime.KotlinIntrinsics;
 
@@ -62,7 +62,7 @@ public final class MenuNavigationListener implements NavController.OnDestination
                     throw exception;
                 }
                 // Every matching item is checked. Items that do not match are not unchecked here.
-                if (CursorColumns.matchesDestination(destination, menuitem.getItemId()))
+                if (DestinationMatcher.matchDestination(destination, menuitem.getItemId()))
                 {
                     menuitem.setChecked(true);
                 }

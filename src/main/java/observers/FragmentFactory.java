@@ -2,7 +2,7 @@ package observers;
 
 import androidx.fragment.app.Fragment;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import wrappers.FunctionWrapperB;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * The factory lambda of the fragments' viewModels(): the owner's default factory, or else the

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.CreationExtrasFactory;
 
 import app.viewmodel.MutableExtras;
 import app.viewmodel.ViewModelFactory;
@@ -21,7 +21,7 @@ import components.RetainedComponentViewModel;
 
 import datastore.PrefsStore;
 
-import entrypoints.CursorColumns;
+import dagger.hilt.EntryPoints;
 
 import generated.ComponentHolder;
 
@@ -82,7 +82,7 @@ public abstract class HiltComponentActivity extends CompatActivity implements Co
     }
 
     @Override
-    public final l0_2 getDefaultViewModelProviderFactory() {
+    public final CreationExtrasFactory getDefaultViewModelProviderFactory() {
 
         Application application;
 
@@ -95,7 +95,7 @@ public abstract class HiltComponentActivity extends CompatActivity implements Co
 
         SavedStateViewModelFactory factory = defaultFactory;
 
-        Object obj = CursorColumns.get(this, FactoryEntryPoint.class);
+        Object obj = EntryPoints.get(this, FactoryEntryPoint.class);
         TaggedPair pair = ((ActivityRetainedComponentImpl) (FactoryEntryPoint) obj).createViewModelKeys();
 
         factory.getClass();

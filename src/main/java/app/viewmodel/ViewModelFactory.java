@@ -5,7 +5,7 @@ import activity.BaseComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.CreationExtrasFactory;
 
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
@@ -18,8 +18,9 @@ import collect.MapBuilder;
 import components.RetainedComponentViewModel;
 import components.RetainedEntryPoint;
 
-import entrypoints.CursorColumns;
+import dagger.hilt.EntryPoints;
 
+import dagger.hilt.android.EntryPointAccessors;
 import functions.UnaryFunction;
 
 import inject.InstanceProvider;
@@ -45,7 +46,7 @@ import vmsupport.ViewModelHelpers;
  * Serves three kinds of creation chosen by kind: 0 looks up initializers, 1 builds injected view
  * models, and any other value builds the view model holding the retained component.
  */
-final public class ViewModelFactory implements l0_2 {
+final public class ViewModelFactory implements CreationExtrasFactory {
 
     public final int kind;
     public final Object arg;
@@ -69,7 +70,7 @@ final public class ViewModelFactory implements l0_2 {
     }
 
     @Override
-    public final ViewModel b(Class modelClass, MutableExtras extras) {
+    public final ViewModel create(Class modelClass, MutableExtras extras) {
 
         switch (kind) {
 
@@ -109,7 +110,7 @@ final public class ViewModelFactory implements l0_2 {
                 impl.settingsProvider = new SwitchingProvider(c, b, 2);
                 impl.themesProvider = new SwitchingProvider(c, b, 3);
 
-                ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) CursorColumns.get(impl, ViewModelEntryPoint.class);
+                ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) EntryPoints.get(impl, ViewModelEntryPoint.class);
                 InstanceProvider provider;
                 MapBuilder builder = new MapBuilder(1);
 
@@ -132,7 +133,7 @@ final public class ViewModelFactory implements l0_2 {
                 ExtrasKey key = InjectingViewModelFactory.CALLBACK_KEY;
                 UnaryFunction factoryFromExtras = (UnaryFunction) extras.map.get(key);
 
-                entryPoint = (ViewModelEntryPoint) CursorColumns.get(impl, ViewModelEntryPoint.class);
+                entryPoint = (ViewModelEntryPoint) EntryPoints.get(impl, ViewModelEntryPoint.class);
 
                 ((ViewModelComponentImpl) entryPoint).getClass();
                 // The assisted map is empty, so every class takes the first branch. A creation
@@ -184,7 +185,7 @@ final public class ViewModelFactory implements l0_2 {
 
                 // Each call makes a new ActivityComponentImpl over the activity's singleton
                 // component.
-                component = ((SingletonComponentImpl) (RetainedEntryPoint) CursorColumns.getFrom((BaseComponentActivity) arg, RetainedEntryPoint.class)).self;
+                component = ((SingletonComponentImpl) (RetainedEntryPoint) EntryPointAccessors.fromApplication((BaseComponentActivity) arg, RetainedEntryPoint.class)).self;
 
                 ActivityComponentImpl activityRetainedComponent = new ActivityComponentImpl(component);
 

@@ -5,15 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.CreationExtrasFactory;
 
 import com.zalvetra.tipcalculator.ui.settings.SettingsFragment;
 
 import components.ComponentContext;
 import components.FragmentComponents;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import fragments.BaseFragment;
 import managers.ComponentManager;
-import util.CursorColumns;
 
 /**
  * Supplies the wrapping component context and lazily built fragment components used to inject
@@ -41,7 +43,7 @@ public abstract class HiltSettingsFragment extends BaseFragment implements Compo
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new ComponentContext(super.getContext(), this);
-            contextCreated = CursorColumns.isHiltContext(super.getContext());
+            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,8 +62,8 @@ public abstract class HiltSettingsFragment extends BaseFragment implements Compo
     }
 
     @Override
-    public final l0_2 getDefaultViewModelProviderFactory() {
-        return CursorColumns.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final CreationExtrasFactory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -81,7 +83,7 @@ public abstract class HiltSettingsFragment extends BaseFragment implements Compo
         ComponentContext component = componentManager;
         // Attaching again to a different activity fails this check, because the existing wrapper
         // is bound to the first one.
-        CursorColumns.checkState(component == null || FragmentComponents.findActivity(component) == activity,
+        Preconditions.checkState(component == null || FragmentComponents.findActivity(component) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The injected flag makes injection run once, whichever of onAttach and onCreate comes

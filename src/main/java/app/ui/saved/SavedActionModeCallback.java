@@ -7,7 +7,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveDataValues;
 import androidx.lifecycle.ViewModelKt;
 
 import com.zalvetra.tipcalculator.R;
@@ -50,9 +50,9 @@ public final class SavedActionModeCallback implements ActionMode.Callback {
             while (idIterator.hasNext()) {
                 long longValue = ((Number) idIterator.next()).longValue();
                 Object value = savedFragment.getSavedViewModel().bills.getValue();
-                // K_2.k marks a LiveData value that has not been set yet, and it is treated here
+                // LiveDataValues.NOT_SET marks a LiveData value that has not been set yet, and it is treated here
                 // as no list loaded.
-                if (value == K_2.k) {
+                if (value == LiveDataValues.NOT_SET) {
                     value = null;
                 }
                 List list = (List) value;

@@ -28,7 +28,11 @@ import fragment.LifecycleOwner;
 import com.google.android.material.transition.MaterialFadeThrough;
 
 
-import util.CursorColumns;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.LazyKt;
 
 import databinding.ContentBinding;
 import databinding.SheetBinding;
@@ -43,7 +47,7 @@ import components.GeneratedComponentManager;
 
 import producers.SupplierFunction;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import handlers.HomeClickListener;
 import home.HomeFragmentCallback;
@@ -106,7 +110,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         this.componentLock = new Object();
         this.injected = false;
         SupplierFunction ownerProducer = new SupplierFunction(8, this);
-        Lazy backStackEntry = CursorColumns.lazy(new SupplierFunction(9, ownerProducer));
+        Lazy backStackEntry = LazyKt.lazy(new SupplierFunction(9, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         ProviderFunction storeProducer = new ProviderFunction(1, backStackEntry);
         ProviderFunction extrasProducer = new ProviderFunction(2, backStackEntry);
@@ -637,7 +641,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
             attachedToSameActivity = true;
         }
 
-        CursorColumns.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // Both attach overloads can run. The injected flag ensures the component is fetched and
         // cast to HomeInjector only once.
@@ -667,15 +671,15 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new ViewComponentManager(context, this);
-            this.disableGetContextFix = CursorColumns.isDisabledGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The default factory is handed to CursorColumns.createHiltFactory, and its result is the
+        // The default factory is handed to DefaultViewModelFactories.getFragmentFactory, and its result is the
         // factory this fragment's view models are built with.
-        return CursorColumns.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -58,12 +58,16 @@ import components.FragmentContextWrapper;
 
 import generated.GeneratedComponentManagerHolder;
 
-import helpers.CursorColumns;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.LazyKt;
 
 
 import holders.TaggedPair;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import support.ProducerFunction;
 
@@ -118,14 +122,14 @@ public final class SavedFragment extends Fragment implements GeneratedComponentM
         // All three producers share this one lazily resolved owner, so store, extras and factory
         // refer to the same owner. Nothing resolves until the first getSavedViewModel() call.
         SavedLazyProvider factoryProducer = new SavedLazyProvider(this, 1);
-        Lazy owner = CursorColumns.lazy(new ProducerFunction(10, factoryProducer));
+        Lazy owner = LazyKt.lazy(new ProducerFunction(10, factoryProducer));
         ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(SavedViewModel.class);
         FunctionWrapper storeProducer = new FunctionWrapper(3, owner);
         FunctionWrapper extrasProducer = new FunctionWrapper(4, owner);
         FunctionWrapperB viewModelFactory = new FunctionWrapperB(this, owner, 2);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, viewModelFactory, extrasProducer);
         // The adapter is created on first use, not here.
-        this.adapterLazy = CursorColumns.lazy(new SavedLazyProvider(this, 0));
+        this.adapterLazy = LazyKt.lazy(new SavedLazyProvider(this, 0));
     }
 
     public final SavedViewModel getSavedViewModel() {
@@ -260,7 +264,7 @@ public final class SavedFragment extends Fragment implements GeneratedComponentM
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         FragmentContextWrapper wrapper = this.fragmentContextWrapper;
-        CursorColumns.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         if (!this.injected) {
@@ -316,7 +320,7 @@ public final class SavedFragment extends Fragment implements GeneratedComponentM
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
             this.fragmentContextWrapper = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = CursorColumns.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -333,7 +337,7 @@ public final class SavedFragment extends Fragment implements GeneratedComponentM
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return CursorColumns.getFragmentFactory(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override

@@ -27,7 +27,7 @@ import androidx.preference.PreferenceScreen;
 
 import fragment.LifecycleOwnerWrapper;
 
-import helpers.CursorColumns;
+import kotlin.LazyKt;
 
 import listeners.ThemePreferenceListener;
 
@@ -40,7 +40,7 @@ import androidx.preference.PreferenceManager;
 
 import ui.theme.HiltSettingsFragment;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Preference screen whose theme entry is kept in step with the theme view model.
@@ -55,7 +55,7 @@ public final class SettingsFragment extends HiltSettingsFragment {
         ProducerFunction ownerProducer = new ProducerFunction(11, this);
         // Store, extras and factory producers share one lazily resolved owner. The view model is
         // built on first getValue().
-        final Lazy owner = CursorColumns.lazy(new ProducerFunction(12, ownerProducer));
+        final Lazy owner = LazyKt.lazy(new ProducerFunction(12, ownerProducer));
         ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(ThemesViewModel.class);
         FunctionWrapper storeProducer = new FunctionWrapper(5, owner);
         FunctionWrapper extrasProducer = new FunctionWrapper(6, owner);

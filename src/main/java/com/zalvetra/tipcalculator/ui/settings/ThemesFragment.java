@@ -28,7 +28,11 @@ import fragment.LifecycleOwnerWrapper;
 import holders.TaggedPair;
 
 
-import helpers.CursorColumns;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.LazyKt;
 
 import util.ObserverInner;
 
@@ -47,7 +51,7 @@ import support.ProducerFunction;
 
 import androidx.viewbinding.ViewBindings;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Theme picker. A radio group shows the stored theme and reports the user's choice through
@@ -71,7 +75,7 @@ public final class ThemesFragment extends Fragment implements GeneratedComponent
         super();
         ProducerFunction ownerProducer = new ProducerFunction(13, this);
         // Store, extras and factory producers share this one lazily resolved owner.
-        Lazy owner = CursorColumns.lazy(new ProducerFunction(14, ownerProducer));
+        Lazy owner = LazyKt.lazy(new ProducerFunction(14, ownerProducer));
 
         this.componentManagerLock = new Object();
         this.injected = false;
@@ -134,7 +138,7 @@ public final class ThemesFragment extends Fragment implements GeneratedComponent
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         FragmentContextWrapper wrapper = this.fragmentContextWrapper;
-        CursorColumns.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         if (!this.injected) {
@@ -166,14 +170,14 @@ public final class ThemesFragment extends Fragment implements GeneratedComponent
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
             this.fragmentContextWrapper = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = CursorColumns.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return CursorColumns.getFragmentFactory(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override

@@ -1,14 +1,12 @@
-// Stub: Hilt's EntryPoints.get and EntryPointAccessors.fromApplication.
-package entrypoints;
-
-import android.content.Context;
+// Stub: Hilt's EntryPoints.get (Hilt is not served).
+package dagger.hilt;
 
 import components.GeneratedComponentManager;
 
 import injection.GeneratedComponent;
 
-public final class CursorColumns {
-    private CursorColumns() {
+public final class EntryPoints {
+    private EntryPoints() {
     }
 
     public static Object get(Object component, Class entryPoint) {
@@ -20,9 +18,5 @@ public final class CursorColumns {
         }
         throw new IllegalStateException("Given component holder " + component.getClass()
                 + " does not implement GeneratedComponent or GeneratedComponentManager");
-    }
-
-    public static Object getFrom(Context context, Class entryPoint) {
-        return get(context.getApplicationContext(), entryPoint);
     }
 }
