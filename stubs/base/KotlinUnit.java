@@ -1,4 +1,4 @@
-// Bridge: another name the decompiled code uses for lang.KotlinUnit (kotlin.Unit).
+// Bridge: another name the app's code uses for lang.KotlinUnit (kotlin.Unit).
 package base;
 
 public class KotlinUnit extends lang.KotlinUnit {

@@ -1,4 +1,4 @@
-// Bridge: another name the decompiled code uses for runtime.KotlinIntrinsics (kotlin.jvm.internal.Intrinsics).
+// Bridge: another name the app's code uses for runtime.KotlinIntrinsics (kotlin.jvm.internal.Intrinsics).
 package checks;
 
 public class KotlinIntrinsics extends runtime.KotlinIntrinsics {

@@ -1,4 +1,4 @@
-// Bridge: kotlin.collections.EmptyMap (package-private there) under the name the decompiled code uses.
+// Bridge: kotlin.collections.EmptyMap (package-private there) under the name the app's code uses.
 package collections;
 
 import java.util.Map;

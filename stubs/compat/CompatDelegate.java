@@ -1,4 +1,4 @@
-// Bridge: androidx AppCompatDelegate statics under the name the decompiled code uses.
+// Bridge: androidx AppCompatDelegate statics under the name the app's code uses.
 package compat;
 
 import androidx.appcompat.app.AppCompatDelegate;

@@ -1,4 +1,4 @@
-// Stub: androidx.core.view.MenuProvider (core >= 1.7, not served) under the name the decompiled code uses.
+// Stub: androidx.core.view.MenuProvider (core >= 1.7, not served) under the name the app's code uses.
 package compat;
 
 import android.view.Menu;

@@ -1,4 +1,4 @@
-// Bridge: kotlin.coroutines.Continuation under the name the decompiled code uses.
+// Bridge: kotlin.coroutines.Continuation under the name the app's code uses.
 package continuation;
 
 import kotlin.coroutines.Continuation;

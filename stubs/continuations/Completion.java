@@ -1,4 +1,4 @@
-// Bridge: kotlin.coroutines.Continuation under another name the decompiled code uses.
+// Bridge: kotlin.coroutines.Continuation under another name the app's code uses.
 package continuations;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Bridge: kotlin.coroutines.jvm.internal.ContinuationImpl under the name the decompiled code uses.
+// Bridge: kotlin.coroutines.jvm.internal.ContinuationImpl under the name the app's code uses.
 package coroutines;
 
 import kotlin.coroutines.Continuation;

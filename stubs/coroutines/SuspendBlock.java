@@ -1,4 +1,4 @@
-// Bridge: kotlin.coroutines.jvm.internal.SuspendLambda under the name the decompiled code uses (create takes the continuation first).
+// Bridge: kotlin.coroutines.jvm.internal.SuspendLambda under the name the app's code uses (create takes the continuation first).
 package coroutines;
 
 import continuation.ContinuationHandle;

@@ -1,4 +1,4 @@
-// Bridge: delegates to a real androidx DataStore<Preferences>, under the name the decompiled code uses.
+// Bridge: delegates to a real androidx DataStore<Preferences>, under the name the app's code uses.
 package datastore;
 
 import androidx.datastore.preferences.core.Preferences;

@@ -1,4 +1,4 @@
-// Bridge: androidx DataStore<Preferences> under another name the decompiled code uses.
+// Bridge: androidx DataStore<Preferences> under another name the app's code uses.
 package datastore;
 
 import flow.ValueFlow;

@@ -1,4 +1,4 @@
-// Stub: kotlinx FlowCollector as the decompiled code shows it (emit as migrate, value a prefs.PrefsSnapshot).
+// Stub: kotlinx FlowCollector as the app's code shows it (emit as migrate, value a prefs.PrefsSnapshot).
 package flow;
 
 import continuations.Completion;

@@ -1,4 +1,4 @@
-// Bridge: kotlinx flow{} (its SafeFlow is not public) under the name the decompiled code uses.
+// Bridge: kotlinx flow{} (its SafeFlow is not public) under the name the app's code uses.
 package flow;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Bridge: kotlinx Flow of Preferences under the name the decompiled code uses.
+// Bridge: kotlinx Flow of Preferences under the name the app's code uses.
 package flow;
 
 import streams.DataFlow;

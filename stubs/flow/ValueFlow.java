@@ -1,4 +1,4 @@
-// Bridge: wraps the real DataStore data flow under the name the decompiled code uses.
+// Bridge: wraps the real DataStore data flow under the name the app's code uses.
 package flow;
 
 import kotlin.coroutines.Continuation;

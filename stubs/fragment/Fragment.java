@@ -1,4 +1,4 @@
-// Bridge: androidx.fragment.app.Fragment under the name the decompiled fragments extend (2-arg onCreateView, typed view owner, i(), Q()).
+// Bridge: androidx.fragment.app.Fragment under the name the app's fragments extend (2-arg onCreateView, typed view owner, i(), Q()).
 package fragment;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Bridge: androidx.lifecycle.LifecycleOwner under the name the decompiled fragments use for their view owner.
+// Bridge: androidx.lifecycle.LifecycleOwner under the name the app's fragments use for their view owner.
 package fragment;
 
 public interface LifecycleOwner extends androidx.lifecycle.LifecycleOwner {

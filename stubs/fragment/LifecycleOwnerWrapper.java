@@ -1,4 +1,4 @@
-// Bridge: a fragment's view LifecycleOwner, typed as the decompiled fragments expect; delegates getLifecycle().
+// Bridge: a fragment's view LifecycleOwner, typed as the app's fragments expect; delegates getLifecycle().
 package fragment;
 
 import androidx.lifecycle.Lifecycle;

@@ -1,4 +1,4 @@
-// Bridge: androidx.preference.PreferenceFragmentCompat with the 1-arg onCreatePreferences and typed view owner the decompiled settings fragment uses.
+// Bridge: androidx.preference.PreferenceFragmentCompat with the 1-arg onCreatePreferences and typed view owner the app's settings fragment uses.
 package fragments;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Bridge: kotlin.jvm.functions.Function1 under the name the decompiled code uses.
+// Bridge: kotlin.jvm.functions.Function1 under the name the app's code uses.
 package functions;
 
 import kotlin.jvm.functions.Function1;

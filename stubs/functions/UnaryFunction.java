@@ -1,4 +1,4 @@
-// Bridge: kotlin.jvm.functions.Function1 under another name the decompiled code uses.
+// Bridge: kotlin.jvm.functions.Function1 under another name the app's code uses.
 package functions;
 
 public interface UnaryFunction extends SingleArgFunction {

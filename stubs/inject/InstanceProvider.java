@@ -1,4 +1,4 @@
-// Stub: javax.inject.Provider as the decompiled code names it.
+// Stub: javax.inject.Provider as the app's code names it.
 package inject;
 
 public interface InstanceProvider {

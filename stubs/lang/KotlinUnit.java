@@ -1,4 +1,4 @@
-// Bridge: kotlin.Unit (final there) under the name the decompiled code uses.
+// Bridge: kotlin.Unit (final there) under the name the app's code uses.
 package lang;
 
 public class KotlinUnit {

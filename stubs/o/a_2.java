@@ -1,4 +1,4 @@
-// Stub: the main-thread Executor o.b_2.j under its obfuscated name; it posts tasks to b_2's e_2 main handler.
+// Stub: the main-thread Executor o.b_2.j; it posts tasks to b_2's e_2 main handler.
 package o;
 
 import android.os.Looper;

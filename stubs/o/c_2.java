@@ -1,4 +1,4 @@
-// Stub: the ThreadFactory of o.e_2's disk-IO pool under its obfuscated name; numbers its threads.
+// Stub: the ThreadFactory of o.e_2's disk-IO pool; numbers its threads.
 package o;
 
 import java.util.concurrent.ThreadFactory;

@@ -1,4 +1,4 @@
-// Stub: o.e_2's API 28+ way to make an asynchronous Handler, under its obfuscated name.
+// Stub: o.e_2's API 28+ way to make an asynchronous Handler.
 package o;
 
 import android.os.Handler;

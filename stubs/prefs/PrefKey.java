@@ -1,4 +1,4 @@
-// Bridge: holds an androidx Preferences.Key (final there) under the name the decompiled code uses.
+// Bridge: holds an androidx Preferences.Key (final there) under the name the app's code uses.
 package prefs;
 
 import androidx.datastore.preferences.core.Preferences;

@@ -1,4 +1,4 @@
-// Bridge: androidx Preferences as the decompiled code reads it: a map keyed by prefs.PrefKey.
+// Bridge: androidx Preferences as the app's code reads it: a map keyed by prefs.PrefKey.
 package prefs;
 
 import androidx.datastore.preferences.core.Preferences;

@@ -1,4 +1,4 @@
-// Stub: the flow{} block of Room's createFlow (not served), under the name the decompiled code uses.
+// Stub: the flow{} block of Room's createFlow (not served), under the name the app's code uses.
 package r0
 
 import app.bill.db.BillDaoCallable

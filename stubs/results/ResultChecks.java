@@ -1,4 +1,4 @@
-// Bridge: kotlin.ResultKt under the name the decompiled code uses.
+// Bridge: kotlin.ResultKt under the name the app's code uses.
 package results;
 
 import kotlin.ResultKt;

@@ -1,4 +1,4 @@
-// Bridge: kotlin.jvm.internal.Intrinsics under the name the decompiled code uses (argument order name, value).
+// Bridge: kotlin.jvm.internal.Intrinsics under the name the app's code uses (argument order name, value).
 package runtime;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,4 @@
-// Bridge: material's Snackbar under the name the decompiled code uses (by delegation: Snackbar's constructor is private).
+// Bridge: material's Snackbar under the name the app's code uses (by delegation: Snackbar's constructor is private).
 package snackbar;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Bridge: kotlinx.coroutines.flow.FlowCollector under the name the decompiled code uses.
+// Bridge: kotlinx.coroutines.flow.FlowCollector under the name the app's code uses.
 package streams;
 
 import kotlinx.coroutines.flow.FlowCollector;

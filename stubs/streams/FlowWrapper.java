@@ -1,4 +1,4 @@
-// Bridge: a pass-through kotlinx Flow operator under the name the decompiled code uses.
+// Bridge: a pass-through kotlinx Flow operator under the name the app's code uses.
 package streams;
 
 import kotlin.coroutines.Continuation;

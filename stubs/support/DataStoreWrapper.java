@@ -1,4 +1,4 @@
-// Bridge: androidx DataStore<Preferences> under the name the decompiled code uses (data typed as its flow bridge).
+// Bridge: androidx DataStore<Preferences> under the name the app's code uses (data typed as its flow bridge).
 package support;
 
 import androidx.datastore.preferences.core.Preferences;

@@ -1,4 +1,4 @@
-// Bridge: kotlin.coroutines.intrinsics COROUTINE_SUSPENDED under the name the decompiled code uses.
+// Bridge: kotlin.coroutines.intrinsics COROUTINE_SUSPENDED under the name the app's code uses.
 package suspension;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

@@ -1,4 +1,4 @@
-// Bridge: another name the decompiled code uses for text.StringsKt (kotlin.text.StringsKt).
+// Bridge: another name the app's code uses for text.StringsKt (kotlin.text.StringsKt).
 package text;
 
 public class StringSearch extends StringsKt {

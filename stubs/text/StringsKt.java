@@ -1,4 +1,4 @@
-// Bridge: kotlin.text.StringsKt under the name the decompiled code uses (indexOf in its $default form).
+// Bridge: kotlin.text.StringsKt under the name the app's code uses (indexOf in its $default form).
 package text;
 
 public class StringsKt {

@@ -1,4 +1,4 @@
-// Bridge: kotlin.collections.CollectionsKt.toMutableList (an ArrayList copy) under the name the decompiled code uses.
+// Bridge: kotlin.collections.CollectionsKt.toMutableList (an ArrayList copy) under the name the app's code uses.
 package util;
 
 import java.util.ArrayList;
