@@ -25,12 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import app.bill.Bill;
-
-import recyclerview.DiffExecutor;
 
 public final class SavedItemsAdapter extends RecyclerView.Adapter<SavedItemViewHolder> {
     /**
@@ -45,15 +41,8 @@ public final class SavedItemsAdapter extends RecyclerView.Adapter<SavedItemViewH
     public SavedItemsAdapter(SavedFragment savedFragment) {
         BillDiffCallback callback = new BillDiffCallback();
         AdapterListUpdateCallback listUpdater = new AdapterListUpdateCallback(this);
-        // Lazily creates one two-thread pool shared by every adapter. The lock stops two adapters
-        // from each creating their own.
-        synchronized (DiffExecutor.lock) {
-            if (DiffExecutor.executor == null) {
-                DiffExecutor.executor = Executors.newFixedThreadPool(2);
-            }
-        }
-        ExecutorService executor = DiffExecutor.executor;
-        AsyncDifferConfig<Bill> config = new AsyncDifferConfig.Builder<Bill>(callback).setBackgroundThreadExecutor(executor).build();
+        // With no executor given, the builder diffs on one two-thread pool shared by every adapter.
+        AsyncDifferConfig<Bill> config = new AsyncDifferConfig.Builder<Bill>(callback).build();
         AsyncListDiffer<Bill> listDiffer = new AsyncListDiffer<>(listUpdater, config);
         this.differ = listDiffer;
         this.fragment = savedFragment;
